@@ -1,0 +1,5 @@
+package com.cyvino.ayurwisdom;
+
+//used to trigger databinding class creation
+public class DataBindingTriggerClass {
+}

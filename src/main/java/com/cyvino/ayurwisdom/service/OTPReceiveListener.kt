@@ -1,0 +1,6 @@
+package com.cyvino.ayurwisdom.service
+
+interface OTPReceiveListener {
+    fun onOTPReceived(otp: String)
+    fun onOTPTimeOut()
+}

@@ -1,0 +1,10 @@
+package com.cyvino.ayurwisdom.ui.fragments.faq
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state or logic. FaqFragment only obtains it.
+ */
+class FaqViewModel : ViewModel() {
+
+}

@@ -1,0 +1,32 @@
+package com.cyvino.ayurwisdom.ui.fragments.newbooking
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.cyvino.ayurwisdom.R
+
+/**
+ * Not instantiable; use the companion factory.
+ */
+class BookingFragmentDirections private constructor() {
+
+  private data class ActionBookingFragmentToDoctorBookSuccessFragment(
+    val json: String
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_bookingFragment_to_doctorBookSuccessFragment
+
+    /**
+     * A new Bundle is built on each access and carries only the "json" string.
+     */
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("json", this.json)
+        return result
+      }
+  }
+
+  companion object {
+    public fun actionBookingFragmentToDoctorBookSuccessFragment(json: String): NavDirections =
+        ActionBookingFragmentToDoctorBookSuccessFragment(json)
+  }
+}
