@@ -277,7 +277,7 @@ interface MyApi {
                 .build()
             return Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("http://203.0.113.10:8089/api/v1/")
+                .baseUrl(System.getProperty("ayurwisdom.apiUrl", "http://203.0.113.10:8089/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MyApi::class.java)

@@ -2,7 +2,7 @@ package com.cyvino.ayurwisdom.ui.fragments.cart
 
 interface InstaMojoListener {
 
-    fun onInitiatePaymentFailure(errorMessage: String)
+    fun onInitiatePaymentFailure(errorMessage: String?)
     /**
      * Any of these may be null; implementers must handle missing values.
      */

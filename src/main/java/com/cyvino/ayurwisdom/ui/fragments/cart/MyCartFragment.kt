@@ -57,7 +57,7 @@ class MyCartFragment : Fragment(), KodeinAware, MyCartListener,
         super.onViewCreated(view, savedInstanceState)
         this.navController = findNavController()
 
-        (activity as MainActivity?)?.setInstaMojoListener(this)
+        (activity as MainActivity?)?.instaMojoListener = this
 
         // The adapter is created before initViews, which attaches it to the recycler view.
         adapter = MyCartAdapter(this)

@@ -106,7 +106,7 @@ class ConsultFragment : Fragment(), KodeinAware, ConsultListener, SpecialCategor
         binding.consultCategoryRecyclerView.adapter = catAdapter
 
         CoRoutines.main {
-            viewModel.liveDoctors.observe(this@ConsultFragment, Observer { list ->
+            viewModel.getLiveDoctors().observe(this@ConsultFragment, Observer { list ->
                 if (list.orEmpty().isNotEmpty()) {
                     adapter.submitList(list)
                 } else {
@@ -120,7 +120,7 @@ class ConsultFragment : Fragment(), KodeinAware, ConsultListener, SpecialCategor
                     arrayListOf()
                 }
             })
-            viewModel.liveSpecials.observe(this@ConsultFragment, Observer { list ->
+            viewModel.getLiveSpecials().observe(this@ConsultFragment, Observer { list ->
                 if (list.orEmpty().isNotEmpty()) {
                     binding.consultCategoryTxt.visibility = View.VISIBLE
 
@@ -237,7 +237,7 @@ class ConsultFragment : Fragment(), KodeinAware, ConsultListener, SpecialCategor
             // The name is stored on the ViewModel because shareDoctor reads it later, from the
             // asynchronous callback.
             viewModel.docNameSelected = item.name.toString()
-            val shareUrl = "https://share.example" + "/?sharedby=" + viewModel.getUserId() + "&docid=" + item.id
+            val shareUrl = "https://share.example" + "/?sharedby=" + viewModel.userId + "&docid=" + item.id
             Firebase.dynamicLinks.shortLinkAsync(ShortDynamicLink.Suffix.SHORT) {
                 link = Uri.parse(shareUrl)
                 domainUriPrefix = "https://share.example"

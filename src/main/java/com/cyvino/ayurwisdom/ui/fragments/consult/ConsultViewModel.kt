@@ -24,11 +24,11 @@ class ConsultViewModel(private val repository: HomeRepository) : ViewModel() {
     val appContext: Context by lazy { repository.appContext }
     var errorMessage = ""
     var load : Boolean = true
-    val userId by lazy { repository.userId }
+    val userId by lazy { repository.getUserId() }
     var docNameSelected = ""
 
-    private val mutableLiveDoctors = MutableLiveData<List<DoctorApi.DoctorListData?>?>()
-    fun getLiveDoctors(): LiveData<List<DoctorApi.DoctorListData?>?> = mutableLiveDoctors
+    private val mutableLiveDoctors = MutableLiveData<List<DoctorApi.DoctorListData>>()
+    fun getLiveDoctors(): LiveData<List<DoctorApi.DoctorListData>> = mutableLiveDoctors
 
     private val mutableLiveCategory = MutableLiveData<List<CategoryApi.CategoryData?>?>()
     fun getLiveCategory(): LiveData<List<CategoryApi.CategoryData?>?> = mutableLiveCategory

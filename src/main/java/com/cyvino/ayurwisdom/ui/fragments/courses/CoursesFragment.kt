@@ -44,7 +44,7 @@ class CoursesFragment : Fragment(), KodeinAware, CoursesListener, CoursesAdapter
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
         // Set on every view creation so progress and error callbacks reach this fragment.
-        viewModel.setListener(this)
+        viewModel.listener = this
         return binding.root
     }
 

@@ -21,7 +21,7 @@ class CoursesViewModel(private val repository: HomeRepository) : ViewModel() {
      * Resolved on first use, which is only when an error string has to be loaded.
      */
     private val appContext:Context by lazy {
-        repository.getAppContext()
+        repository.appContext
     }//get the app context
 
     var errorMessage:String=""

@@ -49,7 +49,7 @@ class SpecialDoctorsFragment : Fragment(), KodeinAware, ConsultListener,
         binding.lifecycleOwner = this
         // Registered again each time a view is created. The callbacks below work through the
         // current binding field.
-        viewModel.setListener(this)
+        viewModel.listener = this
         return binding.root
     }
 
@@ -64,7 +64,7 @@ class SpecialDoctorsFragment : Fragment(), KodeinAware, ConsultListener,
 
         adapter = DoctorsAdapter(this)
         initViews()
-        if (viewModel.getLoad()) {
+        if (viewModel.load) {
             viewModel.fetchDoctors()
         }
     }
@@ -72,7 +72,7 @@ class SpecialDoctorsFragment : Fragment(), KodeinAware, ConsultListener,
     private fun initViews() {
         binding.specialDoctorRecyclerView.adapter = adapter
         CoRoutines.main {
-            viewModel.getLiveDoctors().observe(this@SpecialDoctorsFragment, Observer { list ->
+            viewModel.liveDoctors.observe(this@SpecialDoctorsFragment, Observer { list ->
                 if (list.isNullOrEmpty()) {
                     // A null or empty result still submits an empty list, which clears rows left
                     // from an earlier result.

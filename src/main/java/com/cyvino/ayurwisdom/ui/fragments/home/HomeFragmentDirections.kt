@@ -14,14 +14,13 @@ class HomeFragmentDirections private constructor() {
      */
     private data class ActionHomeFragmentToCoursesDetailFragment(val courseId: String) :
         NavDirections {
-        override val actionId = R.id.action_homeFragment_to_coursesDetailFragment
+        override fun getActionId(): Int = R.id.action_homeFragment_to_coursesDetailFragment
 
         /**
          * A new Bundle is built on every read. The key "courseId" must match the destination's
          * argument name.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("courseId", this.courseId)
                 return result
@@ -30,10 +29,9 @@ class HomeFragmentDirections private constructor() {
 
     private data class ActionHomeFragmentToSpecialDoctorsFragment(val id: String) :
         NavDirections {
-        override val actionId = R.id.action_homeFragment_to_specialDoctorsFragment
+        override fun getActionId(): Int = R.id.action_homeFragment_to_specialDoctorsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key "id" must match the destination's argument name. An empty id is passed
                 // through unchanged.

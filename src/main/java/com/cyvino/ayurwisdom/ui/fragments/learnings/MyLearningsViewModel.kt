@@ -79,7 +79,7 @@ class MyLearningsViewModel(private val repository: HomeRepository): ViewModel() 
             return
         }
 
-        val url = "https://player.vimeo.com/video/${vimeo}/"
+        val url = System.getProperty("ayurwisdom.playerUrl", "https://player.vimeo.com/video/") + "${vimeo}/"
 
         listener?.onStarted()
         CoRoutines.main {

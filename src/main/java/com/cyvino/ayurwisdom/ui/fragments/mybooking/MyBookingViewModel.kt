@@ -33,7 +33,7 @@ class MyBookingViewModel(
      * path needs it.
      */
     private val appContext by lazy {
-        repository.getAppContext()
+        repository.appContext
     }
     var listener: MyBookingListener? = null
     var errorMessage: String = ""

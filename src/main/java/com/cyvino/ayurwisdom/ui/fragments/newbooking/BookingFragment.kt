@@ -85,7 +85,7 @@ class BookingFragment : Fragment(), KodeinAware, BookingListener, InstaMojoListe
         navController = findNavController()
         (activity as MainActivity?)?.instaMojoListener = this
         val args by navArgs<BookingFragmentArgs>()
-        viewModel.setDoctorId(args.bookingId)
+        viewModel.doctorId = args.bookingId
         viewModel.fetchDoctorDetail()
 
         //Setup Calendar

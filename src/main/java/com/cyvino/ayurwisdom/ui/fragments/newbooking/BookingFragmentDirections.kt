@@ -12,13 +12,12 @@ class BookingFragmentDirections private constructor() {
   private data class ActionBookingFragmentToDoctorBookSuccessFragment(
     val json: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bookingFragment_to_doctorBookSuccessFragment
+    override fun getActionId(): Int = R.id.action_bookingFragment_to_doctorBookSuccessFragment
 
     /**
      * A new Bundle is built on each access and carries only the "json" string.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("json", this.json)
         return result

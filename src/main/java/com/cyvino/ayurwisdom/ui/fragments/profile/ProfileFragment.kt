@@ -55,6 +55,7 @@ class ProfileFragment : Fragment(), KodeinAware, ProfileListener {
         // The view model reports change-password progress back through the ProfileListener
         // callbacks below.
         viewModel.listener = this
+        setHasOptionsMenu(true)
         return binding.root
     }
 
@@ -69,7 +70,7 @@ class ProfileFragment : Fragment(), KodeinAware, ProfileListener {
     private fun initView() {
 
         // Set once when the view is created; later changes to userName are not reflected.
-        binding.profileUserNameTxt.text = viewModel.userName
+        binding.profileUserNameTxt.text = viewModel.getUserName()
 
         binding.profileGoToMyBooking.setOnClickListener {
             val action = ProfileFragmentDirections.actionProfileFragmentToMyBookingFragment()

@@ -9,5 +9,5 @@ class SplashViewModel(
 ) : ViewModel() {
 
   // Functions
-  fun getLoginStatus() = repository.getLoginStatus()
+  fun getLoginStatus() = repository.loginStatus
 }

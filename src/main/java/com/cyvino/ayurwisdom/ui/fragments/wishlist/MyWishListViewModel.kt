@@ -19,7 +19,7 @@ class MyWishListViewModel(private val repository: HomeRepository) : ViewModel() 
     /**
      * Resolved lazily, so getAppContext is called only the first time a message string is needed.
      */
-    private val appContext: Context by lazy { repository.getAppContext() }
+    private val appContext: Context by lazy { repository.appContext }
 
 
     private val mutableLiveWishList = MutableLiveData<List<MyWishListApi.WishListItems>>()

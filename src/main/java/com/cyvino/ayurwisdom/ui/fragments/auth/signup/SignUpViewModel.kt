@@ -76,7 +76,7 @@ class SignUpViewModel(private val repository: UserRepository) : ViewModel()
         CoRoutines.main {
             try {
                 val signUpResponse = repository.userSignUp(
-                        firstName = fName,
+                        name = fName,
                         email = email,
                         password = password,
                         mobile = mobile,

@@ -13,7 +13,7 @@ import com.cyvino.ayurwisdom.utils.hasNetwork
 
 class CategoryCourseViewModel(private val repository: HomeRepository) : ViewModel() {
 
-    private val appContext: Context by lazy { repository.getAppContext() }
+    private val appContext: Context by lazy { repository.appContext }
     var listener: CoursesListener? = null
 
     var id: String = ""

@@ -52,7 +52,7 @@ import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelection
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -248,7 +248,7 @@ class CoursesDetailFragment : Fragment(), KodeinAware, CoursesDetailListener,
             initBackFragButton()
             val uri = Uri.parse(viewModel.urlString)
             mediaSource = buildMediaSource(uri)
-            val trackSelectionFactory: TrackSelection.Factory = AdaptiveTrackSelection.Factory()
+            val trackSelectionFactory: ExoTrackSelection.Factory = AdaptiveTrackSelection.Factory()
             val renderersFactory = (activity?.application as MainApplication).buildRenderersFactory(false)
             trackSelector = DefaultTrackSelector(requireContext(), trackSelectionFactory)
             // Non-null here because onViewCreated always assigns it, either restored or built from
@@ -427,7 +427,7 @@ class CoursesDetailFragment : Fragment(), KodeinAware, CoursesDetailListener,
             C.TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory!!).createMediaSource(uri)
             C.TYPE_SS -> SsMediaSource.Factory(dataSourceFactory!!).createMediaSource(uri)
             C.TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory!!).createMediaSource(uri)
-            C.TYPE_OTHER -> ProgressiveMediaSource.Factory(dataSourceFactory)
+            C.TYPE_OTHER -> ProgressiveMediaSource.Factory(dataSourceFactory!!)
                 .createMediaSource(uri)
             else -> throw IllegalStateException("\nUnsupported type: $type \n")
         }

@@ -14,7 +14,7 @@ class CoursesDetailViewModel(private val repository: HomeRepository) : ViewModel
     /**
      * Lazy, so the context is fetched only when an error string is first needed.
      */
-    val appContext: Context by lazy { repository.getAppContext() }
+    val appContext: Context by lazy { repository.appContext }
     var listener : CoursesDetailListener? = null
 
     var cart = false
@@ -191,7 +191,7 @@ class CoursesDetailViewModel(private val repository: HomeRepository) : ViewModel
             listener?.onFailure()
             return
         }
-        val baseUrl = "https://player.vimeo.com/video/${vimeo}/"
+        val baseUrl = System.getProperty("ayurwisdom.playerUrl", "https://player.vimeo.com/video/") + "${vimeo}/"
         listener?.onStarted()
         CoRoutines.main {
             try{

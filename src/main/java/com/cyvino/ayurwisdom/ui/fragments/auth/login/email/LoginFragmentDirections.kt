@@ -18,10 +18,9 @@ class LoginFragmentDirections private constructor() {
     val userId: String,
     val phoneNumber: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_loginFragment_to_otpFragment
+    override fun getActionId(): Int = R.id.action_loginFragment_to_otpFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("userId", this.userId)
         result.putString("phoneNumber", this.phoneNumber)

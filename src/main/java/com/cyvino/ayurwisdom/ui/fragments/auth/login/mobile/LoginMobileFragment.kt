@@ -18,7 +18,7 @@ import com.cyvino.ayurwisdom.utils.toast
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class LoginMobileFragment : Fragment(), KodeinAware, AuthListener{
 

@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 class LoginMobileViewModel(private val repository: UserRepository) : ViewModel() {
 
-    private val appContext: Context by lazy { repository.getAppContext() }
+    private val appContext: Context by lazy { repository.appContext }
     var listener: AuthListener? = null
     var mobileNumber: String? = null
     var otp: String? = null

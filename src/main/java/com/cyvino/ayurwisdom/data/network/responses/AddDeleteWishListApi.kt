@@ -1,0 +1,8 @@
+package com.cyvino.ayurwisdom.data.network.responses
+
+class AddDeleteWishListApi {
+    data class AddDeleteWishListResponse(
+        var message: String? = null,
+        var error: Boolean
+    )
+}

@@ -1,0 +1,8 @@
+package com.cyvino.ayurwisdom.data.network.responses
+
+class ForgotPasswordApi {
+    data class ForgotPasswordResponse(
+        var message: String? = null,
+        var error: Boolean
+    )
+}

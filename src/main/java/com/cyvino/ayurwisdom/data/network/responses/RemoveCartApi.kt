@@ -1,0 +1,8 @@
+package com.cyvino.ayurwisdom.data.network.responses
+
+class RemoveCartApi {
+    data class RemoveCartResponse(
+        var message: String? = null,
+        var error: Boolean
+    )
+}
