@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowEnvironment
 
 class DoctorsTest : AppTest() {
 
@@ -165,6 +166,9 @@ class DoctorsTest : AppTest() {
     @Config(shadows = [ShadowPdfDocument::class])
     fun prescriptionIsWrittenAsAPdfInDownloadsOnceUploadedAndOpens() {
         val user = user().apply { bookings += StubBooking("AW1", "1", "2030-01-15", "10:30:00") }
+        // As on a device, the public Downloads folder lies inside external storage.
+        ShadowEnvironment.setExternalStorageDirectory(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         launchApp(user)
         navigateTo(R.id.myBookingFragment)
         waitUntil(what = "the booking") { rows(R.id.my_booking_recycler_view) == 1 }

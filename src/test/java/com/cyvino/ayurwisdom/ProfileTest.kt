@@ -57,7 +57,6 @@ class ProfileTest : AppTest() {
         openProfile()
         assertEquals("Asha Rao", view<TextView>(R.id.profile_user_name_txt).text.toString())
         shadowOf(activity).clickMenuItem(R.id.menu_dark_theme)
-        idle()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
