@@ -115,4 +115,20 @@ abstract class AppTest {
     }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Waits for a screen's view, then lets its binding's first frame attach watchers and clicks. */
+    fun await(id: Int) {
+        waitUntil(what = "view ${context.resources.getResourceEntryName(id)}") { activity.findViewById<View>(id) != null }
+        idleFor(100)
+    }
+
+    /** Logs in through the login screen, as a person does. */
+    fun logIn(email: String, password: String) {
+        await(R.id.login_email_txt)
+        type(R.id.login_email_txt, email)
+        type(R.id.login_password_txt, password)
+        click(R.id.login_btn)
+    }
+
+    fun awaitHome() = waitUntil(what = "home") { currentDestination() == R.id.homeFragment }
 }

@@ -14,21 +14,6 @@ class AuthTest : AppTest() {
 
     private fun user(n: Int) = backend.addUser("User $n", "user$n@example.com", "900000000$n", "secret$n")
 
-    /** Waits for a screen's view, then lets its binding's first frame attach watchers and clicks. */
-    private fun await(id: Int) {
-        waitUntil(what = "view $id") { activity.findViewById<View>(id) != null }
-        idleFor(100)
-    }
-
-    private fun logIn(email: String, password: String) {
-        await(R.id.login_email_txt)
-        type(R.id.login_email_txt, email)
-        type(R.id.login_password_txt, password)
-        click(R.id.login_btn)
-    }
-
-    private fun awaitHome() = waitUntil(what = "home") { currentDestination() == R.id.homeFragment }
-
     @Test
     fun openingLoggedOutShowsLogin() {
         activity = launchApp()

@@ -22,12 +22,8 @@ class MainWindowTest : AppTest() {
         val user = backend.addUser("Asha", "asha@example.com", "9000000001", "secret1")
         launchApp()
         assertEquals(listOf(View.GONE, View.GONE), bars())
-        waitUntil(what = "login form") { activity.findViewById<View>(R.id.login_email_txt) != null }
-        idleFor(100)
-        type(R.id.login_email_txt, user.email)
-        type(R.id.login_password_txt, "secret1")
-        click(R.id.login_btn)
-        waitUntil(what = "home") { currentDestination() == R.id.homeFragment }
+        logIn(user.email, "secret1")
+        awaitHome()
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), bars())
 
         select(R.id.coursesFragment)

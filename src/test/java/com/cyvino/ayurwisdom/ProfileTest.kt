@@ -32,10 +32,6 @@ class ProfileTest : AppTest() {
 
     private fun user() = backend.addUser("Asha Rao", "asha@example.com", "9000000001", "secret1")
 
-    private fun await(id: Int) = waitUntil(what = "view ${context.resources.getResourceEntryName(id)}") {
-        activity.findViewById<View>(id) != null
-    }
-
     private fun openProfile() {
         activity.binding.mainBottomNavigationView.selectedItemId = R.id.profileFragment
         await(R.id.profile_user_name_txt)
@@ -75,12 +71,8 @@ class ProfileTest : AppTest() {
             user.password == "fresh42" && view<View>(R.id.change_password_overlay).visibility == View.GONE
         }
         click(R.id.profile_user_sign_out_btn)
-        await(R.id.login_email_txt)
-        idleFor(100)
-        type(R.id.login_email_txt, user.email)
-        type(R.id.login_password_txt, "fresh42")
-        click(R.id.login_btn)
-        waitUntil(what = "home after login with the new password") { currentDestination() == R.id.homeFragment }
+        logIn(user.email, "fresh42")
+        awaitHome()
     }
 
     @Test

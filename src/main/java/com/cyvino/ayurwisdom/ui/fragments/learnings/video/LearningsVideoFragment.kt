@@ -22,8 +22,6 @@ class LearningsVideoFragment : Fragment(), KodeinAware {
     private lateinit var viewModel: LearningsVideoViewModel
     private lateinit var binding: LearningsVideoFragmentBinding
     private var player: SimpleExoPlayer? = null
-    // Where playback stood when the player was last released, so a return resumes there.
-    private var playbackPosition = 0L
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -54,7 +52,7 @@ class LearningsVideoFragment : Fragment(), KodeinAware {
         if (player != null) return
         player = SimpleExoPlayer.Builder(requireContext()).build().also {
             binding.learningsVideoPlayerView.player = it
-            it.setMediaItem(MediaItem.fromUri(viewModel.urlString), playbackPosition)
+            it.setMediaItem(MediaItem.fromUri(viewModel.urlString))
             it.prepare()
             it.playWhenReady = true
         }
@@ -62,7 +60,6 @@ class LearningsVideoFragment : Fragment(), KodeinAware {
 
     private fun releasePlayer() {
         player?.let {
-            playbackPosition = it.currentPosition
             binding.learningsVideoPlayerView.player = null
             it.release()
         }
