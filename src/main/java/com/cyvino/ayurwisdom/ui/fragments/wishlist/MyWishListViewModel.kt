@@ -17,7 +17,7 @@ class MyWishListViewModel(private val repository: HomeRepository) : ViewModel() 
     var listener: MyWishListListener? = null
     var errorMessage: String = ""
     /**
-     * Resolved lazily, so getAppContext is called only the first time a message string is needed.
+     * Resolved lazily, so appContext is read only the first time a message string is needed.
      */
     private val appContext: Context by lazy { repository.appContext }
 
