@@ -1,6 +1,8 @@
 // Stand-in for the app's REST server (MyApi: form-encoded POSTs under /api/v1/ with the `token`
 // header) and the video player's config host (CustomApi): a small in-memory server on the JDK's
 // HttpServer. Sending an OTP is an SMS gateway's job: here it is logged and kept for lastOtp.
+// Every video is the same HLS stream made in code: 20 segments of packed audio, each an ID3 PRIV
+// timestamp followed by silent ADTS AAC frames.
 package com.cyvino.ayurwisdom.backend
 
 import com.google.gson.Gson
@@ -11,6 +13,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.ByteBuffer
 import java.security.SecureRandom
 import java.util.UUID
 import javax.imageio.ImageIO
@@ -110,6 +113,8 @@ class StubBackend(private val token: String = DEFAULT_TOKEN, private val port: I
                 playerConfig(parts[1], ex.requestHeaders.getFirst("Authorization"))
             parts.size == 3 && parts[0] == "hls" && isVideo(parts[1]) && parts[2] == "master.m3u8" ->
                 Triple(200, "application/vnd.apple.mpegurl", PLAYLIST.toByteArray())
+            parts.size == 3 && parts[0] == "hls" && isVideo(parts[1]) && parts[2] in SEGMENT_NAMES ->
+                Triple(200, "audio/aac", segment(SEGMENT_NAMES.indexOf(parts[2])))
             parts.size == 2 && parts[0] == "images" && parts[1].endsWith(".png") -> Triple(200, "image/png", png)
             else -> Triple(404, JSON, json(fail("Not found")))
         }
@@ -348,6 +353,19 @@ class StubBackend(private val token: String = DEFAULT_TOKEN, private val port: I
         "prescription_uploaded" to if (b.prescription == null) "0" else "1"
     )
 
+    /** Segment [index]: an ID3v2.4 tag whose PRIV frame holds its 90 kHz start time, then silence. */
+    private fun segment(index: Int): ByteArray {
+        val owner = "com.apple.streaming.transportStreamTimestamp".toByteArray()
+        val privSize = owner.size + 1 + 8
+        // Both ID3 sizes are under 128, where the syncsafe form equals the plain integer.
+        return ByteBuffer.allocate(20 + privSize + FRAMES * SILENT_FRAME.size)
+            .put("ID3".toByteArray()).put(byteArrayOf(4, 0, 0)).putInt(10 + privSize)
+            .put("PRIV".toByteArray()).putInt(privSize).putShort(0).put(owner).put(0)
+            .putLong(index * FRAMES * 1024L * 90_000 / SAMPLE_RATE)
+            .apply { repeat(FRAMES) { put(SILENT_FRAME) } }
+            .array()
+    }
+
     private fun form(ex: HttpExchange): Map<String, String> =
         ex.requestBody.bufferedReader().readText().split('&').filter { it.isNotEmpty() }
             .associate { decode(it.substringBefore('=')) to decode(it.substringAfter('=', "")) }
@@ -362,8 +380,16 @@ class StubBackend(private val token: String = DEFAULT_TOKEN, private val port: I
     private fun json(answer: Any) = gson.toJson(answer).toByteArray()
 
     private companion object {
-        const val PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" +
-            "#EXTINF:2.0,\nsegment0.ts\n#EXT-X-ENDLIST\n"
+        const val SAMPLE_RATE = 16_000
+        const val FRAMES = 32 // AAC frames of 1024 samples per segment: 2.048 s
+        val SEGMENT_NAMES = List(20) { "segment$it.aac" }
+        val PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" +
+            SEGMENT_NAMES.joinToString("") { "#EXTINF:2.048,\n$it\n" } + "#EXT-X-ENDLIST\n"
+
+        // ADTS header (MPEG-4 AAC LC, 16 kHz, mono, no CRC, frame length 11), then a raw data block
+        // of one channel element with no scale-factor bands (all spectra zero) and the END element.
+        val SILENT_FRAME = intArrayOf(0xFF, 0xF1, 0x60, 0x40, 0x01, 0x7F, 0xFC, 0x00, 0x00, 0x00, 0x07)
+            .map { it.toByte() }.toByteArray()
     }
 }
 

@@ -1,6 +1,7 @@
 package com.cyvino.ayurwisdom
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -51,7 +52,7 @@ abstract class AppTest {
         Instamojo.instance = Instamojo()
     }
 
-    fun launchApp(loggedInAs: StubUser? = null): MainActivity {
+    fun launchApp(loggedInAs: StubUser? = null, intent: Intent? = null): MainActivity {
         if (loggedInAs != null) PreferenceProvider(context).apply {
             saveUserId(loggedInAs.id)
             saveUserName(loggedInAs.name)
@@ -59,11 +60,9 @@ abstract class AppTest {
             saveUserPhone(loggedInAs.mobile)
             saveLoginStatus(true)
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idleFor(3100)
-        waitUntil(what = "the first screen after the splash") {
-            navController.currentDestination?.id.let { it == R.id.loginFragment || it == R.id.homeFragment }
-        }
+        waitUntil(what = "the first screen after the splash") { navController.currentDestination?.id != R.id.splashFragment }
         return activity
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.WindowManager.LayoutParams.FLAG_SECURE
 import android.widget.TextView
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.instamojo.android.Instamojo
 import org.junit.Assert.assertEquals
@@ -87,10 +88,11 @@ class CartLearningsTest : AppTest() {
         waitUntil(what = "video playing") {
             activity.findViewById<PlayerView>(R.id.learnings_video_player_view)?.player != null
         }
-        val uri = view<PlayerView>(R.id.learnings_video_player_view).player!!.currentMediaItem!!
-            .playbackProperties!!.uri.toString()
+        val player = view<PlayerView>(R.id.learnings_video_player_view).player!!
+        val uri = player.currentMediaItem!!.playbackProperties!!.uri.toString()
         // The config the stub answers for course 1's video id names its HLS playlist on the stub.
         assertTrue(uri, uri.startsWith(backend.playerUrl.substringBefore("video/")) && "76979871" in uri)
+        waitUntil(what = "the stream ready") { idleFor(10); player.playbackState == Player.STATE_READY }
         assertTrue(secure())
         navController.popBackStack()
         waitUntil(what = "screenshots allowed again") { !secure() }

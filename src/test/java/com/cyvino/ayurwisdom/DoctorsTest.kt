@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.pdf.PdfDocument
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
@@ -82,12 +83,18 @@ class DoctorsTest : AppTest() {
     }
 
     @Test
-    fun sharingADoctorEndsInTheLinkOutcome() {
+    fun sharingADoctorSendsTheirNameAndALinkToTheirBooking() {
         launchApp(user())
         openConsult()
         inRow<View>(R.id.consult_doctor_recycler_view, 0, R.id.list_doctor_share_btn).performClick()
-        // No Play services under Robolectric: the short-link call fails, and the code says so.
-        waitUntil(what = "link_not_generated") { latestToast() == context.getString(R.string.link_not_generated) }
+        waitUntil(what = "the share intent") { shadowOf(activity).peekNextStartedActivity() != null }
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, "Dr.Meera Nair" in text)
+        val link = Uri.parse(text.substringAfter("\n\n").trim())
+        assertEquals("share.example", link.host)
+        assertEquals("1", Uri.parse(link.getQueryParameter("link")).getQueryParameter("docid"))
         assertEquals(View.GONE, view<View>(R.id.progress).visibility)
     }
 

@@ -4,11 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.smarteist.autoimageslider.SliderView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class HomeCoursesTest : AppTest() {
 
@@ -101,16 +104,35 @@ class HomeCoursesTest : AppTest() {
     }
 
     @Test
-    fun theVideoCardPlaysTheStubsHlsUrl() {
+    fun theVideoCardPlaysTheStubsStreamOpensItsTracksAndStopsAtThePreviewLimit() {
         launchApp(user())
         openCourse("1", "Introduction to Ayurveda")
         click(R.id.course_detail_video_cardView)
         val playerView = view<PlayerView>(R.id.course_detail_video_exoPlayerView)
         waitUntil(what = "a prepared player") { playerView.player?.currentMediaItem != null }
+        val player = playerView.player!!
         assertEquals(backend.playerUrl.removeSuffix("video/") + "hls/76979871/master.m3u8",
-            playerView.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+            player.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertEquals(View.VISIBLE, view<View>(R.id.course_detail_main_media_frame).visibility)
         assertEquals(View.GONE, view<View>(R.id.course_detail_main_img_frame).visibility)
+        waitUntil(what = "the stream ready") { idleFor(10); player.playbackState == Player.STATE_READY }
+        waitUntil(what = "playback advancing") { idleFor(100); player.currentPosition > 2_000 }
+
+        assertEquals(View.VISIBLE, view<View>(R.id.exo_track_setting_frag).visibility)
+        click(R.id.exo_track_setting_frag)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        idle()
+
+        var lastPlayed = 0L
+        waitUntil(timeoutMs = 30_000, what = "the preview limit") {
+            idleFor(200)
+            if (player.playbackState == Player.STATE_READY) lastPlayed = player.currentPosition
+            player.playbackState == Player.STATE_IDLE
+        }
+        assertTrue("stopped at $lastPlayed ms", lastPlayed in 29_000..32_000)
+        assertEquals(0L, player.currentPosition)
+        assertFalse(player.playWhenReady)
     }
 
     @Test

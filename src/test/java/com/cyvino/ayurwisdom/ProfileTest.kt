@@ -6,7 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.cyvino.ayurwisdom.data.preferences.PreferenceProvider
@@ -130,22 +133,47 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun sharedLinkStartsMainWithItsDeepLinkAndAPlainOneWithout() {
-        val short = Uri.parse("https://dynamic-links.example/d1")
-        val deepLink = "https://ayurwisdom.example/doctor?id=1"
+    fun sharedLinkOpensTheDoctorsBookingOverHomeAndAPlainOneCarriesNoLink() {
+        val asha = user()
+        val deepLink = "https://share.example/?sharedby=7&docid=2"
+        val short = Uri.parse("https://share.example/").buildUpon().appendQueryParameter("link", deepLink).build()
+        val opened = Intent(Intent.ACTION_VIEW, short).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(context.packageName)
+        assertEquals(DeepLinkHandlingActivity::class.java.name, context.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
         val withData = Intent(context, DeepLinkHandlingActivity::class.java).setAction(Intent.ACTION_VIEW).setData(short)
         SafeParcelableSerializer.serializeToIntentExtra(
             DynamicLinkData(short.toString(), deepLink, 0, 0L, Bundle(), null),
             withData, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA"
         )
-        assertEquals(deepLink, mainStartedFrom(withData).getStringExtra("deepLink"))
+        val main = mainStartedFrom(withData)
+        assertEquals(deepLink, main.getStringExtra("deepLink"))
+        launchApp(asha, main)
+        assertEquals(R.id.bookingFragment, currentDestination())
+        assertEquals("2", navController.currentBackStackEntry!!.arguments!!.getString("bookingId"))
+        assertEquals(R.id.homeFragment, navController.previousBackStackEntry!!.destination.id)
         val plain = Intent(context, DeepLinkHandlingActivity::class.java).setAction(Intent.ACTION_VIEW).setData(short)
         assertFalse(mainStartedFrom(plain).hasExtra("deepLink"))
     }
 
     @Test
-    fun webPageLoadsTheSite() {
+    fun webPageLoadsTheSiteAndAnUnreachableOneShowsTheOverlayAndSaysSo() {
         val web = Robolectric.buildActivity(AyurWebActivity::class.java).setup().get()
-        assertEquals("http://wellness.example/", shadowOf(web.findViewById<WebView>(R.id.activity_webView)).lastLoadedUrl)
+        val page = web.findViewById<WebView>(R.id.activity_webView)
+        assertEquals("http://wellness.example/", shadowOf(page).lastLoadedUrl)
+        assertEquals(View.GONE, web.findViewById<View>(R.id.loading_overlay).visibility)
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("http://wellness.example/")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        shadowOf(page).webViewClient.onReceivedError(page, request, error)
+        assertEquals(View.VISIBLE, web.findViewById<View>(R.id.loading_overlay).visibility)
+        assertEquals("Check network connection", latestToast())
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in for the Firebase Dynamic Links Kotlin extensions (firebase-dynamic-links-ktx, not served by
 // any registry here): the short-link builder DSL the app uses, handing on to the served
 // firebase-dynamic-links 18.0.0. Its builders have setters only, so the blocks fill the small
-// builders below, which are passed on when the link is built.
+// builders below, which are passed on when the link is built. The short-link service (reached
+// through Play services) is shut down, so shortLinkAsync stands in for it: it builds the long link
+// locally and answers with it as the short link.
 package com.google.firebase.dynamiclinks.ktx
 
 import android.net.Uri
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
@@ -36,7 +39,8 @@ class SocialMetaTagParametersBuilder internal constructor() {
     var imageUrl: Uri? = null
 }
 
-// suffix is one of ShortDynamicLink.Suffix's values.
+// suffix is one of ShortDynamicLink.Suffix's values; it shaped the service's short path, which a
+// locally built link does not have.
 fun FirebaseDynamicLinks.shortLinkAsync(suffix: Int, init: DynamicLinkBuilder.() -> Unit): Task<ShortDynamicLink> {
     val spec = DynamicLinkBuilder().apply(init)
     val builder = createDynamicLink()
@@ -45,7 +49,12 @@ fun FirebaseDynamicLinks.shortLinkAsync(suffix: Int, init: DynamicLinkBuilder.()
     spec.android?.let { builder.setAndroidParameters(it) }
     spec.ios?.let { builder.setIosParameters(it) }
     spec.socialMetaTags?.let { builder.setSocialMetaTagParameters(it) }
-    return builder.buildShortDynamicLink(suffix)
+    val link = builder.buildDynamicLink().uri
+    return Tasks.forResult(object : ShortDynamicLink {
+        override fun getShortLink(): Uri = link
+        override fun getPreviewLink(): Uri = link.buildUpon().appendQueryParameter("d", "1").build()
+        override fun getWarnings(): List<ShortDynamicLink.Warning> = emptyList()
+    })
 }
 
 fun DynamicLinkBuilder.androidParameters(packageName: String, init: AndroidParametersBuilder.() -> Unit) {

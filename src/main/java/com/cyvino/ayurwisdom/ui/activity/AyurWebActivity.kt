@@ -51,7 +51,7 @@ class AyurWebActivity : AppCompatActivity() {
                     super.onReceivedError(view, request, error)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (error?.errorCode == ERROR_HOST_LOOKUP) {
-                            findViewById<FrameLayout>(R.id.loading_overlay).progressView(View.VISIBLE)
+                            this@AyurWebActivity.findViewById<FrameLayout>(R.id.loading_overlay).progressView(View.VISIBLE)
                             view?.context?.toast("Check network connection")
                         }
                     }

@@ -1,5 +1,6 @@
 package com.cyvino.ayurwisdom.ui.fragments.splash
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,8 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 
+import com.cyvino.ayurwisdom.R
 import com.cyvino.ayurwisdom.databinding.SplashFragmentBinding
+import com.cyvino.ayurwisdom.ui.fragments.newbooking.BookingFragmentArgs
 import com.cyvino.ayurwisdom.utils.safeNavigate
 
 import kotlinx.coroutines.Dispatchers
@@ -64,6 +68,10 @@ class SplashFragment : Fragment(), KodeinAware {
   private fun goToHome() {
     val directions: NavDirections = SplashFragmentDirections.actionSplashFragmentToHomeFragment()
     navController.safeNavigate(directions)
+    // A shared doctor's link (DeepLinkHandlingActivity) opens that doctor's booking screen over home.
+    val args: SplashFragmentArgs by navArgs()
+    args.deepLink?.let { Uri.parse(it).getQueryParameter("docid") }
+      ?.let { navController.navigate(R.id.bookingFragment, BookingFragmentArgs(it).toBundle()) }
   }
 
   private fun goToAuth() {
