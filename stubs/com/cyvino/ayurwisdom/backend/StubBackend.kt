@@ -15,6 +15,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.ByteBuffer
 import java.security.SecureRandom
+import java.time.LocalDate
 import java.util.UUID
 import javax.imageio.ImageIO
 
@@ -85,11 +86,13 @@ class StubBackend(private val token: String = DEFAULT_TOKEN, private val port: I
     fun uploadPrescription(
         bookingId: String,
         diagnosis: String = "Vata imbalance",
-        items: Map<String, String> = mapOf("Ashwagandha churna" to "5 g twice daily after food")
+        items: Map<String, String> = mapOf("Ashwagandha churna" to "5 g twice daily after food"),
+        address: String = "12 Temple Road, Kochi"
     ) {
         val booking = booking(bookingId) ?: throw IllegalArgumentException("No booking $bookingId")
         booking.prescription = StubPrescription(
-            "P${++seq}", "34", "Female", "Poor sleep, fatigue", diagnosis, "Warm meals, early sleep", items
+            "P${++seq}", "34", "Female", "Poor sleep, fatigue", diagnosis, "Warm meals, early sleep", items,
+            address, LocalDate.now().toString()
         )
     }
 
@@ -198,7 +201,7 @@ class StubBackend(private val token: String = DEFAULT_TOKEN, private val port: I
             }
             "doctor_details" -> doctor(f("doctor_id"))?.let { d ->
                 ok("Doctor details", "doctor_details" to doctorItem(d) + mapOf(
-                    "qualification" to d.qualification.map { mapOf("name" to it) }, "aboutdoc" to d.aboutdoc,
+                    "qualification" to d.qualification.map { mapOf("name" to it) }.ifEmpty { null }, "aboutdoc" to d.aboutdoc,
                     "studied" to d.studied, "consultfee" to d.consultfee
                 ))
             } ?: fail("Doctor not found")
@@ -302,10 +305,11 @@ class StubBackend(private val token: String = DEFAULT_TOKEN, private val port: I
             "booking_details" to mapOf(
                 "name" to b.id, "booked_doctor" to mapOf("name" to d.name), "customer_name" to mapOf("name" to owner.name)
             ),
-            "qualification" to d.qualification.map { mapOf("name" to it) },
+            "qualification" to d.qualification.map { mapOf("name" to it) }.ifEmpty { null },
             "prescription_details" to mapOf(
                 "id" to p.id, "age" to p.age, "gender" to p.gender, "presenting_complaints" to p.complaints,
-                "diagnosis" to p.diagnosis, "recommendation" to p.recommendation
+                "diagnosis" to p.diagnosis, "recommendation" to p.recommendation, "address" to p.address,
+                "date" to p.date
             ),
             "prescription_items" to p.items.map { (k, v) -> mapOf("medicine_name" to k, "prescription_detail" to v) }
         ))

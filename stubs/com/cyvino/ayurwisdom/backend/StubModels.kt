@@ -32,7 +32,9 @@ class StubPrescription(
     val complaints: String,
     val diagnosis: String,
     val recommendation: String,
-    val items: Map<String, String>
+    val items: Map<String, String>,
+    val address: String,
+    val date: String
 )
 
 class Catalog(

@@ -21,6 +21,7 @@ import com.instamojo.android.Instamojo
 import java.io.File
 import java.io.OutputStream
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -172,13 +173,16 @@ class DoctorsTest : AppTest() {
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     @Config(shadows = [ShadowPdfDocument::class])
     fun prescriptionIsWrittenAsAPdfInDownloadsOnceUploadedAndOpens() {
-        val user = user().apply { bookings += StubBooking("AW1", "1", "2030-01-15", "10:30:00") }
+        val user = user().apply {
+            bookings += StubBooking("AW1", "1", "2030-01-15", "10:30:00")
+            bookings += StubBooking("AW2", "2", "2030-01-16", "11:00:00") // a doctor with no qualifications
+        }
         // As on a device, the public Downloads folder lies inside external storage.
         ShadowEnvironment.setExternalStorageDirectory(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         launchApp(user)
         navigateTo(R.id.myBookingFragment)
-        waitUntil(what = "the booking") { rows(R.id.my_booking_recycler_view) == 1 }
+        waitUntil(what = "the bookings") { rows(R.id.my_booking_recycler_view) == 2 }
         val doctor = inRow<TextView>(R.id.my_booking_recycler_view, 0, R.id.list_my_booking_doc_name_txt)
         assertEquals("Meera Nair", doctor.text.toString())
         inRow<View>(R.id.my_booking_recycler_view, 0, R.id.list_my_booking_download_btn).performClick()
@@ -186,6 +190,11 @@ class DoctorsTest : AppTest() {
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
 
         backend.uploadPrescription("AW1")
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN) // storage unavailable
+        inRow<View>(R.id.my_booking_recycler_view, 0, R.id.list_my_booking_download_btn).performClick()
+        waitUntil(what = "the write failure") { latestToast() == context.getString(R.string.something_wrong) }
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         inRow<View>(R.id.my_booking_recycler_view, 0, R.id.list_my_booking_download_btn).performClick()
         waitUntil(what = "the download dialog") { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -195,6 +204,8 @@ class DoctorsTest : AppTest() {
             .readText(Charsets.ISO_8859_1)
         assertEquals(1, Regex("/Type /Page\\b").findAll(pdf).count())
         assertTrue(listOf("Meera Nair", "BAMS, MD", "Vata imbalance", "Ashwagandha churna").all { it in pdf })
+        assertTrue(pdf, "Patient Address    : 12 Temple Road, Kochi" in pdf)
+        assertTrue(pdf, "Prescription Date  : ${LocalDate.now()}" in pdf)
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
@@ -202,6 +213,13 @@ class DoctorsTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("com.cyvino.ayurwisdom.provider", open.data!!.authority)
         assertEquals("application/pdf", open.type)
+
+        backend.uploadPrescription("AW2")
+        inRow<View>(R.id.my_booking_recycler_view, 1, R.id.list_my_booking_download_btn).performClick()
+        waitUntil(what = "the second download dialog") { ShadowAlertDialog.getLatestAlertDialog() !== dialog }
+        val second = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            "${user.bookings[1].prescription!!.id}_MyPfdPrescription.pdf").readText(Charsets.ISO_8859_1)
+        assertTrue(second, "Arjun Varma" in second)
     }
 
     /**

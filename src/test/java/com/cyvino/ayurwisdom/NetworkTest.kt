@@ -6,17 +6,18 @@ import com.cyvino.ayurwisdom.data.network.MyApi
 import com.cyvino.ayurwisdom.data.network.NetworkConnectionInterceptor
 import com.cyvino.ayurwisdom.data.network.SafeApiRequest
 import com.cyvino.ayurwisdom.utils.ApiException
+import com.cyvino.ayurwisdom.utils.NoInternetException
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 
-/** The rules every request rests on: error answers become ApiException, and the interceptor lets requests out. */
+/** The rules every request rests on: error answers become ApiException, and no request goes out without a network. */
 class NetworkTest : AppTest() {
 
     private val request = object : SafeApiRequest() {}
@@ -37,13 +38,14 @@ class NetworkTest : AppTest() {
     }
 
     @Test
-    fun theInterceptorLetsRequestsThroughEvenWithoutANetwork() {
+    fun withoutANetworkTheInterceptorStopsTheRequestWithNoInternetException() {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
         assertNull(cm.getNetworkCapabilities(cm.activeNetwork))
         val api = MyApi(NetworkConnectionInterceptor(context))
-        val banners = runBlocking { request.apiRequest { api.userHomeBanner(context.getString(R.string.api_token)) } }
-        assertFalse(banners.error)
-        assertEquals(2, banners.banners!!.size)
+        val failure = assertThrows(NoInternetException::class.java) {
+            runBlocking<Any> { request.apiRequest { api.userHomeBanner(context.getString(R.string.api_token)) } }
+        }
+        assertEquals("Make sure you have an active data connection", failure.message)
     }
 }

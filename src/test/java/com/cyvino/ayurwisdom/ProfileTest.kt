@@ -158,10 +158,10 @@ class ProfileTest : AppTest() {
     fun webPageLoadsTheSiteAndAnUnreachableOneShowsTheOverlayAndSaysSo() {
         val web = Robolectric.buildActivity(AyurWebActivity::class.java).setup().get()
         val page = web.findViewById<WebView>(R.id.activity_webView)
-        assertEquals("http://wellness.example/", shadowOf(page).lastLoadedUrl)
+        assertEquals("https://wellness.example/", shadowOf(page).lastLoadedUrl)
         assertEquals(View.GONE, web.findViewById<View>(R.id.loading_overlay).visibility)
         val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("http://wellness.example/")
+            override fun getUrl() = Uri.parse("https://wellness.example/")
             override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = false

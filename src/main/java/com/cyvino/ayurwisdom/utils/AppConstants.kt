@@ -36,5 +36,5 @@ const val NOTIFICATION_CHANNEL_1: String = "AyurWisdome"
 const val KEY_DAY_NIGHT_MODE: String = "key_day_night_mode"
 
 const val TEST_BASE_API_URL: String = "http://203.0.113.10:8089/api/v1/"
-const val PRO_BASE_API_URL:String="http://api.example:8089/api/v1/"
-const val AYUR_WEBSITE_URL:String="http://api.example:8089/api/v1/"
+const val PRO_BASE_API_URL:String="https://api.example:8089/api/v1/"
+const val AYUR_WEBSITE_URL:String="https://api.example:8089/api/v1/"

@@ -14,12 +14,13 @@ class NetworkConnectionInterceptor(context: Context) : Interceptor {
     private val mContext: Context = context.applicationContext
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        // A failed connectivity check is swallowed and the request still goes out
+        // With no connection the request stops here with NoInternetException; if the check itself
+        // fails, the request still goes out
         try {
             if (!isInternetAvailable())
                 throw NoInternetException("Make sure you have an active data connection")
         } catch (ex: Exception) {
-
+            if (ex is NoInternetException) throw ex
         }
         return chain.proceed(chain.request())
     }

@@ -18,7 +18,7 @@ class AyurWebActivity : AppCompatActivity() {
 
 
     companion object {
-        private const val url = "http://wellness.example/"
+        private const val url = "https://wellness.example/"
         private const val MAX_PROGRESS = 100
         private const val FILE_CHOOSER_RESULT_CODE = 1
 

@@ -57,6 +57,8 @@ class MainActivity : AppCompatActivity(), Instamojo.InstamojoPaymentCallback {
     }
 
     private fun setupNavControl() {
+        // Runs once: the listeners added below stay on the controller for the activity's life.
+        if (supportActionBar != null) return
         // The toolbar has to be the support action bar before setupActionBarWithNavController,
         // which drives the title and Up arrow through it.
         setSupportActionBar(binding.mainToolbar)

@@ -31,7 +31,9 @@ class MyPrescriptionApi {
         var id: String? = null,
         var presenting_complaints: String? = null,
         var diagnosis: String? = null,
-        var recommendation: String? = null
+        var recommendation: String? = null,
+        var address: String? = null,
+        var date: String? = null
     )
 
     data class PrescriptionItem(

@@ -48,7 +48,7 @@ class MyCartFragment : Fragment(), KodeinAware, MyCartListener,
         viewModel = ViewModelProvider(this, factory).get(MyCartViewModel::class.java)
         binding = MyCartFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.listener = this
         return binding.root
     }
@@ -73,7 +73,7 @@ class MyCartFragment : Fragment(), KodeinAware, MyCartListener,
         binding.myCartRecyclerView.adapter = adapter
 
         CoRoutines.main {
-            viewModel.liveCart.observe(this, Observer {
+            viewModel.liveCart.observe(viewLifecycleOwner, Observer {
                 // Null and empty both submit an empty list, so rows from an earlier emission are
                 // cleared.
                 if(it!= null && it.isNotEmpty()){

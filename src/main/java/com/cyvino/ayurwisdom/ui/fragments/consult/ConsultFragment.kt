@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -71,7 +71,7 @@ class ConsultFragment : Fragment(), KodeinAware, ConsultListener, SpecialCategor
         binding = ConsultFragmentBinding.inflate(inflater, container, false)
         binding.apply {
             viewmodel = viewModel
-            lifecycleOwner = this@ConsultFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         // The ViewModel reports progress and failures back through this listener.
         viewModel.listener = this
@@ -90,9 +90,9 @@ class ConsultFragment : Fragment(), KodeinAware, ConsultListener, SpecialCategor
         if (viewModel.load) {
             viewModel.fetchDoctors()
             // The specialities fetch starts 500 ms after the doctors fetch. It runs in the
-            // fragment's lifecycleScope, so it is dropped if the fragment is destroyed before the
-            // delay ends.
-            lifecycleScope.launch(Dispatchers.Main) {
+            // ViewModel's scope, like the load flag, so a fragment recreated before the delay ends
+            // still gets it.
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
                 delay(500)
                 viewModel.fetchSpecialities()
             }
@@ -106,7 +106,7 @@ class ConsultFragment : Fragment(), KodeinAware, ConsultListener, SpecialCategor
         binding.consultCategoryRecyclerView.adapter = catAdapter
 
         CoRoutines.main {
-            viewModel.getLiveDoctors().observe(this@ConsultFragment, Observer { list ->
+            viewModel.getLiveDoctors().observe(viewLifecycleOwner, Observer { list ->
                 if (list.orEmpty().isNotEmpty()) {
                     adapter.submitList(list)
                 } else {
@@ -120,7 +120,7 @@ class ConsultFragment : Fragment(), KodeinAware, ConsultListener, SpecialCategor
                     arrayListOf()
                 }
             })
-            viewModel.getLiveSpecials().observe(this@ConsultFragment, Observer { list ->
+            viewModel.getLiveSpecials().observe(viewLifecycleOwner, Observer { list ->
                 if (list.orEmpty().isNotEmpty()) {
                     binding.consultCategoryTxt.visibility = View.VISIBLE
 

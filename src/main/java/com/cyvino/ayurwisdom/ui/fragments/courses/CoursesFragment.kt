@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.cyvino.ayurwisdom.data.network.responses.CategoryApi
@@ -42,7 +42,7 @@ class CoursesFragment : Fragment(), KodeinAware, CoursesListener, CoursesAdapter
         viewModel = ViewModelProvider(this, factory).get(CoursesViewModel::class.java)
         binding = CoursesFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Set on every view creation so progress and error callbacks reach this fragment.
         viewModel.listener = this
         return binding.root
@@ -59,9 +59,9 @@ class CoursesFragment : Fragment(), KodeinAware, CoursesListener, CoursesAdapter
         if(viewModel.load){
             viewModel.fetchCourses()
             // Categories are requested shortly after the courses
-            lifecycleScope.launch(Dispatchers.Main){
-                // lifecycleScope follows the fragment, not the view, so this delayed request is
-                // dropped only if the fragment itself is destroyed.
+            viewModel.viewModelScope.launch(Dispatchers.Main){
+                // viewModelScope follows the ViewModel, like the load flag, so this delayed request
+                // survives the fragment being recreated.
                 delay(500)
                 viewModel.fetchCategory()
             }
@@ -73,13 +73,13 @@ class CoursesFragment : Fragment(), KodeinAware, CoursesListener, CoursesAdapter
         binding.coursesRecyclerView.adapter = adapter
         binding.coursesCategoryRecyclerView.adapter = catAdapter
         CoRoutines.main {
-            viewModel.liveCourses.observe(this) { t ->
+            viewModel.liveCourses.observe(viewLifecycleOwner) { t ->
                 if (t != null && t.isNotEmpty())
                     adapter.submitList(t)
                 else
                     adapter.submitList(arrayListOf())
             }
-            viewModel.liveCategory.observe(this) { t->
+            viewModel.liveCategory.observe(viewLifecycleOwner) { t->
                 if (t != null && t.isNotEmpty()) {
                     binding.courseCategoryTxt.visibility= View.VISIBLE
                     catAdapter.submitList(t)

@@ -46,7 +46,7 @@ class SpecialDoctorsFragment : Fragment(), KodeinAware, ConsultListener,
         viewModel = ViewModelProvider(this, factory).get(SpecialDoctorsViewModel::class.java)
         binding = SpecialDoctorsFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Registered again each time a view is created. The callbacks below work through the
         // current binding field.
         viewModel.listener = this
@@ -72,7 +72,7 @@ class SpecialDoctorsFragment : Fragment(), KodeinAware, ConsultListener,
     private fun initViews() {
         binding.specialDoctorRecyclerView.adapter = adapter
         CoRoutines.main {
-            viewModel.liveDoctors.observe(this@SpecialDoctorsFragment, Observer { list ->
+            viewModel.liveDoctors.observe(viewLifecycleOwner, Observer { list ->
                 if (list.isNullOrEmpty()) {
                     // A null or empty result still submits an empty list, which clears rows left
                     // from an earlier result.

@@ -32,7 +32,7 @@ class FaqFragment : Fragment() {
 
     companion object {
         fun newInstance() = FaqFragment()
-        const val ABT_URL = "http://herbal-clinic.example/about-us"
+        const val ABT_URL = "https://herbal-clinic.example/about-us"
     }
 
 }

@@ -59,7 +59,7 @@ class HomeFragment : Fragment(), KodeinAware, HomeListener,
         binding.viewmodel = viewModel
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The ViewModel reports progress, success and failure through this listener, and those
         // callbacks drive the progress view and toasts.
         viewModel.listener = this
@@ -100,7 +100,7 @@ class HomeFragment : Fragment(), KodeinAware, HomeListener,
         binding.homeLearnMoreBtn.setOnClickListener { goToCourse() }
 
         CoRoutines.main {
-            viewModel.liveSpecials.observe(this@HomeFragment, Observer {
+            viewModel.liveSpecials.observe(viewLifecycleOwner, Observer {
                 if (it != null && it.isNotEmpty()) {
                     // The top subset may be empty even when the full list is not. In that case the
                     // section is hidden, just as it is for a null or empty list.
@@ -116,7 +116,7 @@ class HomeFragment : Fragment(), KodeinAware, HomeListener,
                 }
             })
 
-            viewModel.liveCourses.observe(this@HomeFragment, Observer {
+            viewModel.liveCourses.observe(viewLifecycleOwner, Observer {
                 if (it != null && it.isNotEmpty()) {
                     val list = viewModel.getTopCourses(it)
                     if (list.isNotEmpty()) {
@@ -130,7 +130,7 @@ class HomeFragment : Fragment(), KodeinAware, HomeListener,
                 }
             })
 
-            viewModel.liveBanners.observe(this@HomeFragment, Observer {
+            viewModel.liveBanners.observe(viewLifecycleOwner, Observer {
                 if (it != null && it.isNotEmpty()) {
                     val adapter = SliderAdapter(it, requireContext())
                     binding.homeImageSlider.sliderAdapter = adapter

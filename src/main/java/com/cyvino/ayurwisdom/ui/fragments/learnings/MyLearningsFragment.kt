@@ -38,7 +38,7 @@ class MyLearningsFragment : Fragment(), KodeinAware, MyLearningsListener,
         viewModel = ViewModelProvider(this, factory).get(MyLearningsViewModel::class.java)
         binding = MyLearningsFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Reassigned on every view creation so callbacks reach the current binding, not one from a
         // destroyed view.
         viewModel.listener = this;
@@ -65,7 +65,7 @@ class MyLearningsFragment : Fragment(), KodeinAware, MyLearningsListener,
         binding.myLearningRecyclerView.adapter = adapter
         CoRoutines.main {
 
-                viewModel.liveCourses.observe(this, androidx.lifecycle.Observer{
+                viewModel.liveCourses.observe(viewLifecycleOwner, androidx.lifecycle.Observer{
                     // A null or empty result still submits an empty list, so rows from an earlier
                     // load are cleared.
                     if(!it.isNullOrEmpty()){

@@ -50,8 +50,8 @@ class MyBookingFragment : Fragment(), KodeinAware, MyBookingListener,
         viewModel = ViewModelProvider(this, factory).get(MyBookingViewModel::class.java)
         binding = MyBookingFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        // Lets LiveData expressions in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData expressions in the layout update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.listener = this
         return binding.root
     }
@@ -65,6 +65,12 @@ class MyBookingFragment : Fragment(), KodeinAware, MyBookingListener,
         initViews()
         viewModel.fetchMyBooking()
         setupPermissions()
+    }
+
+    override fun onDestroyView() {
+        // onCreateView sets it again when the view comes back.
+        viewModel.listener = null
+        super.onDestroyView()
     }
 
     private fun setupPermissions() {
@@ -91,7 +97,7 @@ class MyBookingFragment : Fragment(), KodeinAware, MyBookingListener,
         binding.myBookingRecyclerView.adapter = adapter
         CoRoutines.main {
             // A missing or empty list clears the adapter
-            viewModel.liveBooking.observe(this, Observer {
+            viewModel.liveBooking.observe(viewLifecycleOwner, Observer {
                 if (!it.isNullOrEmpty()){
                     adapter.submitList(it)
                 }else{

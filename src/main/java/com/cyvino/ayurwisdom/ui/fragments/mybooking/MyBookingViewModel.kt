@@ -141,7 +141,7 @@ class MyBookingViewModel(
         canvas.drawText(": " + items.booking_details?.booked_doctor?.name, 550F, 75F, paint)
 
         val qualificationData = StringBuilder()
-        val qualificationList = items.qualification!!
+        val qualificationList = items.qualification.orEmpty()
         if (!items.qualification.isNullOrEmpty()) {
             // Joins names with ", ", so names A and B print as "( A, B )".
             for (i in qualificationList.indices) {
@@ -163,8 +163,8 @@ class MyBookingViewModel(
         canvas.drawLine(30f, 185F, 1103F, 185F, paint)
         paint.color = Color.BLACK
         canvas.drawText("Patient Name       : " + items.booking_details?.customer_name?.name, 40F, 210F, paint)
-        canvas.drawText("Patient Address    : " + items.booking_details?.customer_name?.name, 40F, 235F, paint)
-        canvas.drawText("Prescription Date  : " + items.booking_details?.customer_name?.name, 40F, 260F, paint)
+        canvas.drawText("Patient Address    : " + items.prescription_details?.address, 40F, 235F, paint)
+        canvas.drawText("Prescription Date  : " + items.prescription_details?.date, 40F, 260F, paint)
         canvas.drawText("Age / Gender       : " + items.prescription_details?.age + " / " + items.prescription_details?.gender, 400F, 260F, paint)
         canvas.drawText("Prescription No    : " + items.prescription_details?.id, 40F, 285F, paint)
 
@@ -209,14 +209,17 @@ class MyBookingViewModel(
                 file.parentFile.mkdir()
             }
             val mFileOutputStream = FileOutputStream(file, false)
-            pdfDocument.writeTo(mFileOutputStream)
-            pdfDocument.close()
-            mFileOutputStream.close()
+            mFileOutputStream.use { pdfDocument.writeTo(it) }
             // Reached only after the write succeeds. It passes the bare file name, not the full
             // path.
             listener?.downloaded("${items.prescription_details?.id}_MyPfdPrescription" + ".pdf")
         } catch (e: Exception) {
             e.printStackTrace()
+            errorMessage = appContext.resources.getString(R.string.something_wrong)
+            listener?.onFailure()
+            return
+        } finally {
+            pdfDocument.close()
         }
         listener?.onSuccess()
     }
@@ -234,7 +237,7 @@ class MyBookingViewModel(
             val gpxfile = File(dir, sFileName)
             val writer =
                 FileOutputStream(gpxfile)
-            pdfDocument.writeTo(writer)
+            writer.use { pdfDocument.writeTo(it) }
             pdfDocument.close()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

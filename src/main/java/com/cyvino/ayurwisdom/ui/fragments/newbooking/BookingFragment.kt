@@ -73,7 +73,7 @@ class BookingFragment : Fragment(), KodeinAware, BookingListener, InstaMojoListe
 
         binding = BookingFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Lets the view model report progress, payment and booking results back through the
         // callbacks below.
         viewModel.listener = this

@@ -51,7 +51,7 @@ class ProfileFragment : Fragment(), KodeinAware, ProfileListener {
         binding = ProfileFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
         // Lets LiveData used in the layout's binding expressions update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The view model reports change-password progress back through the ProfileListener
         // callbacks below.
         viewModel.listener = this

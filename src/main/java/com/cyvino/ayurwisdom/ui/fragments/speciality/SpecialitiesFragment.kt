@@ -45,7 +45,7 @@ class SpecialitiesFragment : Fragment(), KodeinAware,SpecialitiesListener,Specia
         viewModel = ViewModelProvider(this,factory).get(SpecialitiesViewModel::class.java)
         binding = SpecialitiesFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel=viewModel
-        binding.lifecycleOwner=this
+        binding.lifecycleOwner=viewLifecycleOwner
         viewModel.listener=this
 
         return binding.root
@@ -78,7 +78,7 @@ class SpecialitiesFragment : Fragment(), KodeinAware,SpecialitiesListener,Specia
 
         CoRoutines.main {
 
-            viewModel.liveSpecials.observe(this@SpecialitiesFragment, Observer { backlogs->
+            viewModel.liveSpecials.observe(viewLifecycleOwner, Observer { backlogs->
 
                 println(backlogs)
                 // A null or empty list submits an empty list, which clears any rows already shown.

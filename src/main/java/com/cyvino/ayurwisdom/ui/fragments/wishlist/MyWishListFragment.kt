@@ -50,7 +50,7 @@ class MyWishListFragment : Fragment(), KodeinAware, MyWishListListener,
         binding = MyWishListFragmentBinding.inflate(inflater,container,false)
         binding.viewmodel = viewModel
         // Without a lifecycle owner, the layout's LiveData bindings would never update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Set on every view creation so callbacks reach the current fragment, not a destroyed one.
         viewModel.listener = this
         return binding.root
@@ -69,7 +69,7 @@ class MyWishListFragment : Fragment(), KodeinAware, MyWishListListener,
     private fun initViews() {
         binding.myWishListRecyclerView.adapter = adapter
         CoRoutines.main {
-            viewModel.liveCart.observe(this, Observer {
+            viewModel.liveCart.observe(viewLifecycleOwner, Observer {
                 // A null or empty list still submits an empty list, so rows from an earlier result
                 // are cleared.
                 if (it != null && it.isNotEmpty()) {

@@ -35,7 +35,7 @@ class ForgotPasswordFragment : Fragment(), KodeinAware, AuthListener {
         viewModel = ViewModelProvider(this, factory).get(ForgotPasswordViewModel::class.java)
         binding = ForgotPasswordFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.listener = this
         return binding.root
     }

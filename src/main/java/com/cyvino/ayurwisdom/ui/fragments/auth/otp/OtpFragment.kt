@@ -38,7 +38,7 @@ class OtpFragment : Fragment(), KodeinAware, AuthListener {
         viewModel.phoneNumber = args.phoneNumber
         binding = OtpFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.listener = this
         return binding.root
     }

@@ -37,7 +37,7 @@ class SignUpFragment : Fragment(), KodeinAware ,AuthListener {
         binding = SignUpFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The view model reports sign-up progress through these callbacks.
         viewModel.listener = this
         return binding.root

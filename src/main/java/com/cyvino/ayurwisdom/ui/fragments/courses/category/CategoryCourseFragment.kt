@@ -44,7 +44,7 @@ class CategoryCourseFragment : Fragment() , KodeinAware,
         viewModel = ViewModelProvider(this, factory).get(CategoryCourseViewModel::class.java)
         binding = CategoryCourseFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Reassigned on every view creation so callbacks reach the fragment whose binding is
         // current.
         viewModel.listener = this
@@ -79,7 +79,7 @@ class CategoryCourseFragment : Fragment() , KodeinAware,
         CoRoutines.main {
             // Null or empty results are submitted as an empty list, which clears any rows shown
             // before.
-            viewModel.liveCourses.observe(this, { courses ->
+            viewModel.liveCourses.observe(viewLifecycleOwner, { courses ->
                 adapter.submitList(
                     if (!courses.isNullOrEmpty()){
                         courses

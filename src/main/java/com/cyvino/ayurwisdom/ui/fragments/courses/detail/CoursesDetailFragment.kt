@@ -128,7 +128,7 @@ class CoursesDetailFragment : Fragment(), KodeinAware, CoursesDetailListener,
         viewModel = ViewModelProvider(this, factory).get(CoursesDetailViewModel::class.java)
         binding = CoursesDetailFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.listener = this
         return binding.root
     }
@@ -172,7 +172,7 @@ class CoursesDetailFragment : Fragment(), KodeinAware, CoursesDetailListener,
         }
 
         // Observe change WishList State from VideModel
-        viewModel.liveWishList.observe(this, Observer{ state ->
+        viewModel.liveWishList.observe(viewLifecycleOwner, Observer{ state ->
             when(state) {
                 "1" -> binding.courseDetailWishListBtn.text = "REMOVE WISHLIST"
                 else -> binding.courseDetailWishListBtn.text = "ADD TO WISHLIST"

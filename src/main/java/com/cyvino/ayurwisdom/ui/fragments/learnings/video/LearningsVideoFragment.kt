@@ -29,7 +29,7 @@ class LearningsVideoFragment : Fragment(), KodeinAware {
     ): View {
         viewModel = ViewModelProvider(this, factory).get(LearningsVideoViewModel::class.java)
         binding = LearningsVideoFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val args: LearningsVideoFragmentArgs by navArgs()
         viewModel.urlString = args.url
         return binding.root

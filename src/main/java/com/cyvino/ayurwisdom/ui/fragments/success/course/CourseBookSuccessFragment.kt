@@ -33,8 +33,8 @@ class CourseBookSuccessFragment : Fragment(), KodeinAware {
         // factory is needed because its constructor takes a repository.
         viewModel = ViewModelProvider(this, factory).get(CourseBookSuccessViewModel::class.java)
         binding = CourseBookSuccessFragmentBinding.inflate(inflater, container, false).apply {
-            // Lets binding expressions observe LiveData only while this fragment is active.
-            lifecycleOwner = this@CourseBookSuccessFragment
+            // Lets binding expressions observe LiveData only while this fragment's view is active.
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -33,7 +33,7 @@ class DoctorBookSuccessFragment : Fragment(), KodeinAware {
 
         viewModel = ViewModelProvider(this, factory).get(DoctorBookSuccessViewModel::class.java)
         binding = DoctorBookSuccessFragmentBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@DoctorBookSuccessFragment
+            lifecycleOwner = viewLifecycleOwner
             // Set before the root is returned so layout expressions can read from the view model.
             viewmodel = viewModel
         }

@@ -38,7 +38,7 @@ class LoginFragment : Fragment(), KodeinAware, AuthListener {
         binding = LoginFragmentBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
         // Lets LiveData bound in the layout update under this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The view model keeps this reference and reports every login outcome through it; set
         // after binding so callbacks can reach the progress view.
         viewModel.listener = this

@@ -44,7 +44,7 @@ class LoginMobileFragment : Fragment(), KodeinAware, AuthListener{
         viewModel = ViewModelProvider(this, factory).get(LoginMobileViewModel::class.java)
         binding = LoginMobileFragmentBinding.inflate(inflater , container ,false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.listener = this
         return binding.root
     }
