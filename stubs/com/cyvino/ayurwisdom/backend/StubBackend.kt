@@ -86,13 +86,12 @@ class StubBackend(private val token: String = DEFAULT_TOKEN, private val port: I
     fun uploadPrescription(
         bookingId: String,
         diagnosis: String = "Vata imbalance",
-        items: Map<String, String> = mapOf("Ashwagandha churna" to "5 g twice daily after food"),
-        address: String = "12 Temple Road, Kochi"
+        items: Map<String, String> = mapOf("Ashwagandha churna" to "5 g twice daily after food")
     ) {
         val booking = booking(bookingId) ?: throw IllegalArgumentException("No booking $bookingId")
         booking.prescription = StubPrescription(
             "P${++seq}", "34", "Female", "Poor sleep, fatigue", diagnosis, "Warm meals, early sleep", items,
-            address, LocalDate.now().toString()
+            "12 Temple Road, Kochi", LocalDate.now().toString()
         )
     }
 
