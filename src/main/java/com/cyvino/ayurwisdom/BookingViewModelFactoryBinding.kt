@@ -1,17 +1,14 @@
 package com.cyvino.ayurwisdom
 
-import com.cyvino.ayurwisdom.data.repositories.HomeRepository
 import com.cyvino.ayurwisdom.ui.fragments.newbooking.BookingViewModelFactory
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 internal object BookingViewModelFactoryBinding :
         (NoArgBindingKodein<*>) -> BookingViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): BookingViewModelFactory {
-        // A null tag means only an untagged HomeRepository binding can satisfy this lookup. The
-        // result is cast back from Any.
-        return BookingViewModelFactory((kodein as DKodeinAware).dkodein.Instance(TT(BookingHomeRepositoryTypeRef()), null) as HomeRepository)
+        // A null tag means only an untagged HomeRepository binding can satisfy this lookup.
+        return BookingViewModelFactory(kodein.dkodein.Instance(TT(BookingHomeRepositoryTypeRef()), null))
     }
 }

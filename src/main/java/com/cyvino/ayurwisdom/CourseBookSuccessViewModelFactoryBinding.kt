@@ -3,7 +3,6 @@ package com.cyvino.ayurwisdom
 import com.cyvino.ayurwisdom.data.repositories.HomeRepository
 import com.cyvino.ayurwisdom.ui.fragments.success.course.CourseBookSuccessViewModelFactory
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -12,6 +11,6 @@ internal object CourseBookSuccessViewModelFactoryBinding :
     override fun invoke(kodein: NoArgBindingKodein<*>): CourseBookSuccessViewModelFactory {
         // Builds the factory from the untagged HomeRepository. Tagged repository bindings are
         // ignored because the tag is null.
-        return CourseBookSuccessViewModelFactory((kodein as DKodeinAware).dkodein.Instance(TT(CourseBookSuccessHomeRepositoryTypeRef()), null) as HomeRepository)
+        return CourseBookSuccessViewModelFactory(kodein.dkodein.Instance(TT(CourseBookSuccessHomeRepositoryTypeRef()), null))
     }
 }

@@ -1,17 +1,14 @@
 package com.cyvino.ayurwisdom
 
-import com.cyvino.ayurwisdom.data.repositories.HomeRepository
 import com.cyvino.ayurwisdom.ui.fragments.learnings.video.LearningsVideoViewModelFactory
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 internal object LearningsVideoViewModelFactoryBinding :
         (NoArgBindingKodein<*>) -> LearningsVideoViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): LearningsVideoViewModelFactory {
-        // The cast to DKodeinAware gives access to dkodein. The null tag restricts the lookup to
-        // the untagged HomeRepository.
-        return LearningsVideoViewModelFactory((kodein as DKodeinAware).dkodein.Instance(TT(LearningsVideoHomeRepositoryTypeRef()), null) as HomeRepository)
+        // The null tag restricts the lookup to the untagged HomeRepository.
+        return LearningsVideoViewModelFactory(kodein.dkodein.Instance(TT(LearningsVideoHomeRepositoryTypeRef()), null))
     }
 }

@@ -3,7 +3,6 @@ package com.cyvino.ayurwisdom
 import com.cyvino.ayurwisdom.data.repositories.UserRepository
 import com.cyvino.ayurwisdom.ui.fragments.auth.login.mobile.LoginMobileViewModelFactory
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -12,6 +11,6 @@ internal object LoginMobileViewModelFactoryBinding :
     override fun invoke(kodein: NoArgBindingKodein<*>): LoginMobileViewModelFactory {
         // Resolves the untagged UserRepository for the factory. Tagged UserRepository bindings are
         // never chosen here.
-        return LoginMobileViewModelFactory((kodein as DKodeinAware).dkodein.Instance(TT(LoginMobileUserRepositoryTypeRef()), null) as UserRepository)
+        return LoginMobileViewModelFactory(kodein.dkodein.Instance(TT(LoginMobileUserRepositoryTypeRef()), null))
     }
 }

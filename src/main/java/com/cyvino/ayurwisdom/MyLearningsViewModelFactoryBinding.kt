@@ -3,7 +3,6 @@ package com.cyvino.ayurwisdom
 import com.cyvino.ayurwisdom.data.repositories.HomeRepository
 import com.cyvino.ayurwisdom.ui.fragments.learnings.MyLearningsViewModelFactory
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -11,6 +10,6 @@ internal object MyLearningsViewModelFactoryBinding :
         (NoArgBindingKodein<*>) -> MyLearningsViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): MyLearningsViewModelFactory {
         // Resolves the untagged HomeRepository and wraps it in a new factory on every call.
-        return MyLearningsViewModelFactory((kodein as DKodeinAware).dkodein.Instance(TT(MyLearningsHomeRepositoryTypeRef()), null) as HomeRepository)
+        return MyLearningsViewModelFactory(kodein.dkodein.Instance(TT(MyLearningsHomeRepositoryTypeRef()), null))
     }
 }
