@@ -11,6 +11,7 @@ import com.cyvino.ayurwisdom.MainApplication
 import com.cyvino.ayurwisdom.R
 import com.cyvino.ayurwisdom.data.preferences.PreferenceProvider
 import com.cyvino.ayurwisdom.ui.activity.MainActivity
+import com.cyvino.ayurwisdom.utils.NOTIFICATION_CHANNEL_1
 import com.cyvino.ayurwisdom.utils.applyImageUrl
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -23,8 +24,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        remoteMessage.data.isEmpty()
-
         println("Message data payload: " + remoteMessage.data.toString())
         sendNotification(remoteMessage)
 
@@ -40,30 +39,30 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         println(token)
     }
 
-    private fun sendNotification(messageBody: RemoteMessage) {
-        val notIntent = Intent(applicationContext, MainActivity::class.java)
+    private fun sendNotification(remoteMessage: RemoteMessage) {
+        val notificationIntent = Intent(applicationContext, MainActivity::class.java)
             .setAction(Intent.ACTION_MAIN)
             .addCategory(Intent.CATEGORY_LAUNCHER)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, notIntent, 0)
-        val notificationBuilder = NotificationCompat.Builder(this, "AyurWisdome")
+        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, notificationIntent, 0)
+        val notificationBuilder = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_1)
             .setSmallIcon(R.drawable.ayur_logo)
-            .setContentTitle(messageBody.notification?.title)
-            .setContentText(messageBody.notification?.body)
+            .setContentTitle(remoteMessage.notification?.title)
+            .setContentText(remoteMessage.notification?.body)
             .setAutoCancel(true)
             .setColor(ContextCompat.getColor(applicationContext, R.color.ayur_orange_medium))
             .setContentIntent(pendingIntent)
         var builder: NotificationCompat.Builder? = null
-        if (!messageBody.data["img"].isNullOrEmpty()) {
-            builder = notificationBuilder.applyImageUrl(messageBody.data["img"].toString())
+        if (!remoteMessage.data["img"].isNullOrEmpty()) {
+            builder = notificationBuilder.applyImageUrl(remoteMessage.data["img"].toString())
         }
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(
                 NotificationChannel(
-                    "AyurWisdome",
-                    "AyurWisdome", NotificationManager.IMPORTANCE_DEFAULT
+                    NOTIFICATION_CHANNEL_1,
+                    NOTIFICATION_CHANNEL_1, NotificationManager.IMPORTANCE_DEFAULT
                 )
             )
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 fun <T> lazyDeferred(block: suspend CoroutineScope.() -> T): Lazy<Deferred<T>> {
     return lazy {
         GlobalScope.async(start = CoroutineStart.LAZY) {
-            block.invoke(this)
+            block()
         }
     }
 }

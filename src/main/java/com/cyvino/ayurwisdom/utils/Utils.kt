@@ -41,7 +41,7 @@ fun String.clearHtmlTag(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_H
 /**
  * Parses "yyyy-MM-dd HH:mm:ss"; null when the text does not match.
  */
-fun setYearMonthDateTimeStamp(dateTime: String): Date? = try {
+fun parseDateTime(dateTime: String): Date? = try {
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(dateTime)
 } catch (e: ParseException) {
     null

@@ -187,7 +187,7 @@ interface MyApi {
     @POST("download_prescription")
     suspend fun userMyPrescription(
         @Header("token") token: String,
-        @Field("booking_id") userId: String
+        @Field("booking_id") bookingId: String
     ): Response<MyPrescriptionApi.MyPrescriptionResponse>
 
     @FormUrlEncoded

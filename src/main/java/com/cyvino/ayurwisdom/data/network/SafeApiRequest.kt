@@ -9,7 +9,7 @@ import retrofit2.Response
 
 abstract class SafeApiRequest {
     suspend fun <T : Any> apiRequest(call: suspend () -> Response<T>): T {
-        val response = call.invoke()
+        val response = call()
         if (response.isSuccessful) {
             return response.body()!!
         } else {

@@ -56,39 +56,36 @@ class HomeRepository(
 
     suspend fun fetchSpeciality(): SpecialitiesApi.SpecialitiesResponse {
 
-        val response = apiRequest() {
+        return apiRequest {
             api.userSpecialities(
                 appContext.resources.getString(R.string.api_token)
             )
         }
-        return response
     }
 
     suspend fun fetchCourses(): CoursesApi.CoursesResponse {
 
-        val response = apiRequest() {
+        return apiRequest {
             api.userListCourses(
                 appContext.resources.getString(R.string.api_token)
             )
         }
-        return response
     }
 
     suspend fun fetchCategory(): CategoryApi.CategoryResponse {
 
-        val response = apiRequest() {
+        return apiRequest {
             api.userCategory(
                 appContext.resources.getString(R.string.api_token)
             )
         }
-        return response
     }
 
     suspend fun fetchCourseDetail(
         courseId: String
     ): CourseDetailApi.CourseDetailResponse {
 
-        val response = apiRequest() {
+        return apiRequest {
             // Sends the stored user id with the course id. Should getUserId give null, toString()
             // produces the text "null" rather than failing, and the same holds for every call
             // below that sends the user id.
@@ -98,14 +95,13 @@ class HomeRepository(
                 prefs.getUserId().toString()
             )
         }
-        return response
     }
 
     suspend fun userAddOrRemoveWishList(
         courseId: String, wishListKey: String
     ): AddDeleteWishListApi.AddDeleteWishListResponse {
 
-        val response = apiRequest() {
+        return apiRequest {
             // Both adding and removing use this one endpoint; wishListKey is forwarded unchanged
             // alongside the course id.
             api.userAddOrRemoveWishList(
@@ -114,78 +110,71 @@ class HomeRepository(
                 courseId, wishListKey
             )
         }
-        return response
     }
 
     suspend fun userAddCart(
         courseId: String
     ): AddCartApi.AddCartResponse {
 
-        val response = apiRequest() {
+        return apiRequest {
             api.userAddCart(
                 appContext.resources.getString(R.string.api_token),
                 prefs.getUserId().toString(), courseId
             )
         }
-        return response
     }
 
     suspend fun userMyCart(): MyCartApi.MyCartResponse {
 
-        val response = apiRequest() {
+        return apiRequest {
             api.userMyCart(
                 appContext.resources.getString(R.string.api_token),
                 prefs.getUserId().toString()
             )
         }
-        return response
     }
 
     suspend fun userRemoveCartItem(
         cartId: String
     ): RemoveCartApi.RemoveCartResponse {
 
-        val response = apiRequest() {
+        return apiRequest {
             // Only the cart id identifies the item; no user id is sent.
             api.userRemoveCartItem(
                 appContext.resources.getString(R.string.api_token), cartId
             )
         }
-        return response
     }
 
     suspend fun userMyWishList(): MyWishListApi.MyWishListResponse {
 
-        val response = apiRequest {
+        return apiRequest {
             api.userMyWishList(
                 appContext.resources.getString(R.string.api_token),
                 prefs.getUserId().toString()
             )
         }
-        return response
     }
 
     suspend fun fetchDoctors(): DoctorApi.DoctorListResponse {
 
-        val response = apiRequest {
+        return apiRequest {
             api.userDoctorList(
                 appContext.resources.getString(R.string.api_token)
             )
         }
-        return response
     }
 
     suspend fun fetchDoctorDetail(
         doctorId: String
     ): DoctorDetailApi.DoctorDetailResponse {
 
-        val response = apiRequest {
+        return apiRequest {
             api.userDoctorDetail(
                 appContext.resources.getString(R.string.api_token),
                 doctorId
             )
         }
-        return response
     }
 
     suspend fun userBookDoctor(
@@ -206,52 +195,48 @@ class HomeRepository(
         val check = "$doctorId\n$userId\n$bookingDate\n$bookingTime"
         println(check)
 
-        val response = apiRequest {
+        return apiRequest {
             api.userBookDoctor(
                 apiToken, doctorId, userId,
                 bookingDate, bookingTime, orderId,
                 transactionId, paymentId, status
             )
         }
-        return response
     }
 
     suspend fun userMyBooking(): MyBookingsApi.MyBookingsResponse {
 
-        val response = apiRequest {
+        return apiRequest {
             api.userMyBooking(
                 appContext.resources.getString(R.string.api_token),
                 prefs.getUserId().toString()
             )
         }
-        return response
     }
 
     suspend fun userMyPrescription(
         bookingId: String
     ): MyPrescriptionApi.MyPrescriptionResponse {
 
-        val response = apiRequest {
+        return apiRequest {
             // Looked up by booking id alone, without the user id.
             api.userMyPrescription(
                 appContext.resources.getString(R.string.api_token),
                 bookingId
             )
         }
-        return response
     }
 
     suspend fun userChangePassword(
         newPassword: String
     ): ChangePasswordApi.ChangePasswordResponse {
 
-        val response = apiRequest {
+        return apiRequest {
             api.userChangePassword(
                 appContext.resources.getString(R.string.api_token),
                 prefs.getUserId().toString(), newPassword
             )
         }
-        return response
     }
 
     /**
@@ -270,39 +255,36 @@ class HomeRepository(
 
     suspend fun userMyLearnings(): MyLearningsApi.MyLearningsResponse {
 
-        val response = apiRequest {
+        return apiRequest {
             api.userMyLearnings(
                 appContext.resources.getString(R.string.api_token),
                 prefs.getUserId().toString()
             )
         }
-        return response
     }
 
     suspend fun userCategoryCourses(
         id: String
     ): CoursesApi.CoursesResponse {
 
-        val response = apiRequest {
+        return apiRequest {
             api.userCategoryCourses(
                 appContext.resources.getString(R.string.api_token),
                 id
             )
         }
-        return response
     }
 
     suspend fun userSpecialitiesDoctor(
         id: String
     ): DoctorApi.DoctorListResponse {
 
-        val response = apiRequest {
+        return apiRequest {
             api.userSpecialitiesDoctor(
                 appContext.resources.getString(R.string.api_token),
                 id
             )
         }
-        return response
     }
 
     suspend fun userInitiatePayment(
@@ -315,7 +297,7 @@ class HomeRepository(
 
         println("$userId, $amount, Android")
 
-        val response = apiRequest() {
+        return apiRequest {
             // The amount stays a String and is sent as given; the platform argument is always the
             // fixed text "Android".
             api.userInitiatePayment(
@@ -325,7 +307,6 @@ class HomeRepository(
                 purpose
             )
         }
-        return response
     }
 
     suspend fun userCartCheckOut(
@@ -343,7 +324,7 @@ class HomeRepository(
         val check = "$orderId\n$userId\n$transactionId\n$paymentId\n$status"
         println(check)
 
-        val response = apiRequest() {
+        return apiRequest {
             // The cart is identified by user id; orderId, transactionId, paymentId and status are
             // forwarded as the caller supplied them.
             api.userCartCheckOut(
@@ -354,16 +335,14 @@ class HomeRepository(
                 status
             )
         }
-        return response
     }
 
     suspend fun fetchBanner(): BannerApi.BannerResponse {
 
-        val response = apiRequest() {
+        return apiRequest {
             api.userHomeBanner(
                 appContext.resources.getString(R.string.api_token)
             )
         }
-        return response
     }
 }

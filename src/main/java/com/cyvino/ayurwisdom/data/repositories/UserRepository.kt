@@ -11,6 +11,7 @@ import com.cyvino.ayurwisdom.data.network.responses.LoginApi
 import com.cyvino.ayurwisdom.data.network.responses.SignUpApi
 import com.cyvino.ayurwisdom.data.network.responses.VerifyForgotPasswordApi
 import com.cyvino.ayurwisdom.data.preferences.PreferenceProvider
+import com.cyvino.ayurwisdom.utils.DEVICE_OS
 import com.cyvino.ayurwisdom.utils.getDeviceName
 
 class UserRepository(
@@ -33,7 +34,7 @@ class UserRepository(
         val deviceToken = prefs.fireBaseDeviceToken.toString()
         val deviceName = getDeviceName()
         // Device name, token and the fixed "Android" label go with every password login.
-        return apiRequest { api.userLogin(apiKey, email, password, deviceName, deviceToken, "Android") }
+        return apiRequest { api.userLogin(apiKey, email, password, deviceName, deviceToken, DEVICE_OS) }
     }
 
     /**
@@ -61,7 +62,7 @@ class UserRepository(
         val apiKey = appContext.resources.getString(R.string.api_token)
         val deviceToken = prefs.fireBaseDeviceToken.toString()
         val deviceName = getDeviceName()
-        return apiRequest { api.userVerifyLoginViaPhone(apiKey, mobile, otp, userId, deviceName, deviceToken, "Android") }
+        return apiRequest { api.userVerifyLoginViaPhone(apiKey, mobile, otp, userId, deviceName, deviceToken, DEVICE_OS) }
     }
 
     /**
@@ -86,9 +87,9 @@ class UserRepository(
         return apiRequest { api.userForgotPassword(apiKey, mobile) }
     }
 
-    suspend fun userVerifyForgotPassword(name: String, otp: String, password: String): VerifyForgotPasswordApi.VerifyForgotPasswordResponse {
+    suspend fun userVerifyForgotPassword(mobile: String, otp: String, password: String): VerifyForgotPasswordApi.VerifyForgotPasswordResponse {
         val apiKey = appContext.resources.getString(R.string.api_token)
-        return apiRequest { api.userVerifyForgotPassword(apiKey, name, otp, password) }
+        return apiRequest { api.userVerifyForgotPassword(apiKey, mobile, otp, password) }
     }
 
 }
