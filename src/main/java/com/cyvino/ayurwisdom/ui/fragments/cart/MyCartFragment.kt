@@ -80,8 +80,7 @@ class MyCartFragment : Fragment(), KodeinAware, MyCartListener,
                     adapter.submitList(it)
 
                 }else {
-                    val emptyList = ArrayList<MyCartApi.CartItems>()
-                    adapter.submitList(emptyList)
+                    adapter.submitList(arrayListOf())
                 }
             })
         }

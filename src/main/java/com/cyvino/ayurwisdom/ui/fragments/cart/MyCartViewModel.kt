@@ -47,7 +47,7 @@ class MyCartViewModel(
                 // A failed or empty response clears the list and resets the total to "0", which
                 // fetchOrderId treats as an empty cart.
                 if (!response.error && cartItemList != null && cartItemList.isNotEmpty()) {
-                    mutableLiveCart.value = cartItemList!!
+                    mutableLiveCart.value = cartItemList
                     updateCartTotal(cartItemList)
                     listener?.onSuccess()
                 } else {
@@ -68,16 +68,16 @@ class MyCartViewModel(
      * Sums the prices parsed as Float. For prices "120" and "80.5" the total is 200.5.
      */
     private fun updateCartTotal(cartList: List<MyCartApi.CartItems>) {
-        var price = 0f
+        var total = 0f
         cartList.forEach {
             try {
-                price += "${it.price}".toFloat()
+                total += "${it.price}".toFloat()
             } catch (e: Exception) {
                 // prices that cannot be parsed are left out of the total
             }
         }
         // Float formatting writes 200.5 as "200.5" and a zero sum as "0.0", not "0".
-        liveCartTotal.value = "$price"
+        liveCartTotal.value = "$total"
     }
 
     fun removeCartItem(cartId: String) {

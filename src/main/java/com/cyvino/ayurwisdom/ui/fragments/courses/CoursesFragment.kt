@@ -73,16 +73,16 @@ class CoursesFragment : Fragment(), KodeinAware, CoursesListener, CoursesAdapter
         binding.coursesRecyclerView.adapter = adapter
         binding.coursesCategoryRecyclerView.adapter = catAdapter
         CoRoutines.main {
-            viewModel.liveCourses.observe(viewLifecycleOwner) { t ->
-                if (t != null && t.isNotEmpty())
-                    adapter.submitList(t)
+            viewModel.liveCourses.observe(viewLifecycleOwner) { courses ->
+                if (courses != null && courses.isNotEmpty())
+                    adapter.submitList(courses)
                 else
                     adapter.submitList(arrayListOf())
             }
-            viewModel.liveCategory.observe(viewLifecycleOwner) { t->
-                if (t != null && t.isNotEmpty()) {
+            viewModel.liveCategory.observe(viewLifecycleOwner) { categories ->
+                if (categories != null && categories.isNotEmpty()) {
                     binding.courseCategoryTxt.visibility= View.VISIBLE
-                    catAdapter.submitList(t)
+                    catAdapter.submitList(categories)
                 }
                 else {
                     binding.courseCategoryTxt.visibility= View.GONE

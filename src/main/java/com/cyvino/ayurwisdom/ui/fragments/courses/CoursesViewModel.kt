@@ -81,9 +81,9 @@ class CoursesViewModel(private val repository: HomeRepository) : ViewModel() {
             try {
                 val response= repository.fetchCategory()
                 errorMessage=response.message.toString()
-                val coursesList=response.categories
-                if(!response.error && coursesList!=null && coursesList.isNotEmpty()){
-                    mutableLiveCategory.value=coursesList
+                val categoryList=response.categories
+                if(!response.error && categoryList!=null && categoryList.isNotEmpty()){
+                    mutableLiveCategory.value=categoryList
                     // Both fetches report through the same onSuccess, so the listener cannot tell
                     // which one finished.
                     listener?.onSuccess()

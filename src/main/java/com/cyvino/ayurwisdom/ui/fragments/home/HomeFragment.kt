@@ -25,6 +25,7 @@ import com.cyvino.ayurwisdom.utils.safeNavigate
 import com.cyvino.ayurwisdom.utils.toast
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
+import com.smarteist.autoimageslider.SliderView
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -140,7 +141,7 @@ class HomeFragment : Fragment(), KodeinAware, HomeListener,
                     binding.homeImageSlider.stopAutoCycle()
                     binding.homeImageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
                     binding.homeImageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM)
-                    binding.homeImageSlider.autoCycleDirection = 0
+                    binding.homeImageSlider.autoCycleDirection = SliderView.AUTO_CYCLE_DIRECTION_RIGHT
                     binding.homeImageSlider.indicatorSelectedColor = Color.WHITE
                     binding.homeImageSlider.indicatorUnselectedColor = Color.GRAY
                     binding.homeImageSlider.scrollTimeInSec = 3

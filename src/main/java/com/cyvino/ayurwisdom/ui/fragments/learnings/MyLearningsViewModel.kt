@@ -8,7 +8,6 @@ import com.cyvino.ayurwisdom.data.network.responses.MyLearningsApi
 import com.cyvino.ayurwisdom.data.repositories.HomeRepository
 import com.cyvino.ayurwisdom.utils.CoRoutines
 import com.cyvino.ayurwisdom.utils.hasNetwork
-import com.google.gson.JsonObject
 
 class MyLearningsViewModel(private val repository: HomeRepository): ViewModel() {
     var listener : MyLearningsListener? = null
@@ -85,18 +84,17 @@ class MyLearningsViewModel(private val repository: HomeRepository): ViewModel() 
         CoRoutines.main {
             try {
                 // The player config names its default CDN under request.files.hls; the stream URL is looked up there
-                val result = repository.getVimeoUrl(url, header) as JsonObject
-                // A missing object anywhere on this path, or a result that isn't a JsonObject,
-                // throws and is handled by the catch below.
-                val quality = result.getAsJsonObject("request").getAsJsonObject("files")
+                val result = repository.getVimeoUrl(url, header)
+                // A missing object anywhere on this path throws and is handled by the catch below.
+                val defaultCdn = result.getAsJsonObject("request").getAsJsonObject("files")
                     .getAsJsonObject("hls").get("default_cdn").asString
                 val playUrl = result.getAsJsonObject("request").getAsJsonObject("files")
-                    .getAsJsonObject("hls").getAsJsonObject("cdns").getAsJsonObject(quality)
+                    .getAsJsonObject("hls").getAsJsonObject("cdns").getAsJsonObject(defaultCdn)
                     .get("url").asString
 
                 if (playUrl != null) {
-                    println(playUrl.toString())
-                    urlString = playUrl.toString()
+                    println(playUrl)
+                    urlString = playUrl
                     listener?.onPlayVideo()
                 }else{
                     errorMessage = "Video is currently unavailable. Please retry after sometime."

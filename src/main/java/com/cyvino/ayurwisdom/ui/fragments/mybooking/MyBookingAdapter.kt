@@ -10,7 +10,7 @@ import com.cyvino.ayurwisdom.databinding.ListMyBookingsBinding
 import com.cyvino.ayurwisdom.utils.getFormattedDate
 import com.cyvino.ayurwisdom.utils.getTime
 import com.cyvino.ayurwisdom.utils.loadImage
-import com.cyvino.ayurwisdom.utils.setYearMonthDateTimeStamp
+import com.cyvino.ayurwisdom.utils.parseDateTime
 
 class MyBookingAdapter(
     private val listener: OnMyBookingClickListener,
@@ -34,7 +34,7 @@ class MyBookingAdapter(
             loadImage(listMyBookingImg, item.booked_doctor?.image)
             listMyBookingDocNameTxt.text = item.booked_doctor?.name
             listMyBookingIdTxt.text = item.name
-            val date = setYearMonthDateTimeStamp("${item.booking_date} ${item.booking_time}")
+            val date = parseDateTime("${item.booking_date} ${item.booking_time}")
             listMyBookingDateTxt.text =
                 if (date != null) "${getFormattedDate(date)}, ${getTime(date)}" else item.booking_date
             root.setOnClickListener { listener.onMyBookingClick(holder.adapterPosition, item) }

@@ -136,14 +136,14 @@ class MyBookingFragment : Fragment(), KodeinAware, MyBookingListener,
 
 
     override fun downloaded(fileName: String) {
-        val alertDialogBuilder = AlertDialog.Builder(getActivity())
+        val alertDialogBuilder = AlertDialog.Builder(activity)
         alertDialogBuilder.setTitle("Download Completed")
         alertDialogBuilder.setMessage("Your Download is complete and you may find the file inside your downloads folder")
         alertDialogBuilder.setPositiveButton("Open") { dialog, _ ->
             dialog.dismiss()
             // The file is looked up by name in the public Downloads folder.
             val pdfFile = File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath.toString() + "/" + fileName)
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/" + fileName)
             // getUriForFile throws IllegalArgumentException unless this authority and the file's
             // directory are configured for a FileProvider.
             val uri = FileProvider.getUriForFile(viewModel.getcontext(), "com.cyvino.ayurwisdom.provider", pdfFile)

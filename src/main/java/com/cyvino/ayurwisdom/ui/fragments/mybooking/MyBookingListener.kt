@@ -12,6 +12,6 @@ interface MyBookingListener {
     /**
      * Receives the downloaded file's name.
      */
-    fun downloaded(file: String)
+    fun downloaded(fileName: String)
 
 }

@@ -82,7 +82,7 @@ class MyBookingViewModel(
     fun fetchMyPrescription(id: String) {
         // The id is logged before the network check, so it appears even when the request is
         // skipped.
-        Log.d("ItemID", id.toString())
+        Log.d("ItemID", id)
         if (hasNetwork()) {
             listener?.onStarted()
             CoRoutines.main {
@@ -92,7 +92,7 @@ class MyBookingViewModel(
 
                     if (!response.error!! && response.booking_details != null) {
                         Log.d("ItemData",response.booking_details.toString())
-                        goToPdfMaker(response.booking_details!!)
+                        savePrescriptionPdf(response.booking_details!!)
                         listener?.onSuccess()
                     } else {
                         listener?.onFailure()
@@ -113,7 +113,7 @@ class MyBookingViewModel(
 
 
     // Renders the prescription as a one-page PDF and saves it to the Downloads folder.
-    private fun goToPdfMaker(items: MyPrescriptionApi.MyBookingsData) {
+    private fun savePrescriptionPdf(prescription: MyPrescriptionApi.MyBookingsData) {
         listener?.onStarted()
         val pdfDocument = PdfDocument()
         val paint = Paint()
@@ -138,11 +138,11 @@ class MyBookingViewModel(
         paint.color = Color.BLACK
         paint.textSize = 12f
         canvas.drawText("Consultant Name", 400F, 75F, paint)
-        canvas.drawText(": " + items.booking_details?.booked_doctor?.name, 550F, 75F, paint)
+        canvas.drawText(": " + prescription.booking_details?.booked_doctor?.name, 550F, 75F, paint)
 
         val qualificationData = StringBuilder()
-        val qualificationList = items.qualification.orEmpty()
-        if (!items.qualification.isNullOrEmpty()) {
+        val qualificationList = prescription.qualification.orEmpty()
+        if (!prescription.qualification.isNullOrEmpty()) {
             // Joins names with ", ", so names A and B print as "( A, B )".
             for (i in qualificationList.indices) {
                 if (i == 0) {
@@ -156,27 +156,27 @@ class MyBookingViewModel(
 
 
         canvas.drawText("Ayurwisdom ID", 400F, 130F, paint)
-        canvas.drawText(": " + items.booking_details?.name, 550F, 130F, paint)
+        canvas.drawText(": " + prescription.booking_details?.name, 550F, 130F, paint)
 
         paint.color = Color.CYAN
         canvas.drawLine(20f, 180F, 1093F, 180F, paint)
         canvas.drawLine(30f, 185F, 1103F, 185F, paint)
         paint.color = Color.BLACK
-        canvas.drawText("Patient Name       : " + items.booking_details?.customer_name?.name, 40F, 210F, paint)
-        canvas.drawText("Patient Address    : " + items.prescription_details?.address, 40F, 235F, paint)
-        canvas.drawText("Prescription Date  : " + items.prescription_details?.date, 40F, 260F, paint)
-        canvas.drawText("Age / Gender       : " + items.prescription_details?.age + " / " + items.prescription_details?.gender, 400F, 260F, paint)
-        canvas.drawText("Prescription No    : " + items.prescription_details?.id, 40F, 285F, paint)
+        canvas.drawText("Patient Name       : " + prescription.booking_details?.customer_name?.name, 40F, 210F, paint)
+        canvas.drawText("Patient Address    : " + prescription.prescription_details?.address, 40F, 235F, paint)
+        canvas.drawText("Prescription Date  : " + prescription.prescription_details?.date, 40F, 260F, paint)
+        canvas.drawText("Age / Gender       : " + prescription.prescription_details?.age + " / " + prescription.prescription_details?.gender, 400F, 260F, paint)
+        canvas.drawText("Prescription No    : " + prescription.prescription_details?.id, 40F, 285F, paint)
 
         paint.color = Color.CYAN
         canvas.drawLine(20f, 310F, 1103F, 310F, paint)
         paint.color = Color.BLACK
         canvas.drawText("Presenting Complaints", 40F, 335F, paint)
-        canvas.drawText(": " + items.prescription_details?.presenting_complaints, 200F, 335F, paint)
+        canvas.drawText(": " + prescription.prescription_details?.presenting_complaints, 200F, 335F, paint)
         canvas.drawText("Diagnosis", 40F, 360F, paint)
-        canvas.drawText(": " + items.prescription_details?.diagnosis, 200F, 360F, paint)
+        canvas.drawText(": " + prescription.prescription_details?.diagnosis, 200F, 360F, paint)
         canvas.drawText("Recommendations", 40F, 385F, paint)
-        canvas.drawText(": " + items.prescription_details?.recommendation, 200F, 385F, paint)
+        canvas.drawText(": " + prescription.prescription_details?.recommendation, 200F, 385F, paint)
 
         canvas.drawLine(20f, 410F, 1103F, 410F, paint)
 
@@ -188,12 +188,12 @@ class MyBookingViewModel(
         paint.color = Color.BLACK
         canvas.drawLine(20f, 450F, 1103F, 450F, paint)
 
-        for (i in items.prescription_items!!.indices) {
+        for (i in prescription.prescription_items!!.indices) {
             // Rows sit 25 units apart from y = 480. For example, i = 2 is drawn at y = 530 and
             // numbered "3".
             canvas.drawText((i + 1).toString(), 40F, (480F + (i * 25)), paint)
-            canvas.drawText(items.prescription_items[i].medicine_name.toString(), 100F, (480F + (i * 25)), paint)
-            canvas.drawText(items.prescription_items[i].prescription_detail.toString(), 600F, (480F + (i * 25)), paint)
+            canvas.drawText(prescription.prescription_items[i].medicine_name.toString(), 100F, (480F + (i * 25)), paint)
+            canvas.drawText(prescription.prescription_items[i].prescription_detail.toString(), 600F, (480F + (i * 25)), paint)
         }
         canvas.drawText("[Digital Print Doesn't Require Signature]", 40F, 1100F, paint)
 
@@ -203,16 +203,15 @@ class MyBookingViewModel(
             // The name comes from the prescription id, so fetching the same prescription again
             // reuses one file. The false append flag overwrites that file. A null id yields a name
             // starting with "null".
-            val file = File(path, "${items.prescription_details?.id}_MyPfdPrescription" + ".pdf")
+            val file = File(path, "${prescription.prescription_details?.id}_MyPfdPrescription" + ".pdf")
             // mkdir creates only the immediate parent folder, not any missing ancestors.
             if (!file.exists()) {
                 file.parentFile.mkdir()
             }
-            val mFileOutputStream = FileOutputStream(file, false)
-            mFileOutputStream.use { pdfDocument.writeTo(it) }
+            FileOutputStream(file, false).use { pdfDocument.writeTo(it) }
             // Reached only after the write succeeds. It passes the bare file name, not the full
             // path.
-            listener?.downloaded("${items.prescription_details?.id}_MyPfdPrescription" + ".pdf")
+            listener?.downloaded("${prescription.prescription_details?.id}_MyPfdPrescription" + ".pdf")
         } catch (e: Exception) {
             e.printStackTrace()
             errorMessage = appContext.resources.getString(R.string.something_wrong)
@@ -228,16 +227,14 @@ class MyBookingViewModel(
      * Writes into filesDir/mydir. The document is closed after writing, so the caller can't use it
      * afterwards.
      */
-    fun writeFileOnInternalStorage(sFileName: String?, pdfDocument: PdfDocument) {
+    fun writeFileOnInternalStorage(fileName: String?, pdfDocument: PdfDocument) {
         val dir = File(appContext.filesDir, "mydir")
         if (!dir.exists()) {
             dir.mkdir()
         }
         try {
-            val gpxfile = File(dir, sFileName)
-            val writer =
-                FileOutputStream(gpxfile)
-            writer.use { pdfDocument.writeTo(it) }
+            val file = File(dir, fileName)
+            FileOutputStream(file).use { pdfDocument.writeTo(it) }
             pdfDocument.close()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

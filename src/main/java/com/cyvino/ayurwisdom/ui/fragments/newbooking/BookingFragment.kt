@@ -42,7 +42,7 @@ class BookingFragment : Fragment(), KodeinAware, BookingListener, InstaMojoListe
     private lateinit var navController: NavController
     //calendar Custom View
     private val calendar = Calendar.getInstance()
-    private var defaultDate: Date
+    private var defaultDate = Date()
     /**
      * currentMonth and currentYear follow the month on screen; the default fields below stay fixed
      * on today.
@@ -55,10 +55,6 @@ class BookingFragment : Fragment(), KodeinAware, BookingListener, InstaMojoListe
 
     companion object {
         fun newInstance() = BookingFragment()
-    }
-
-    init {
-        defaultDate = Date()
     }
 
     override fun onCreateView(
@@ -186,8 +182,8 @@ class BookingFragment : Fragment(), KodeinAware, BookingListener, InstaMojoListe
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btnLeft).setOnClickListener {
-            // Month 0 is January, so going back crosses into December of the year before.
-            if (currentMonth == 0) {
+            // Going back from January crosses into December of the year before.
+            if (currentMonth == Calendar.JANUARY) {
                 // The December before still lies after today's year, so no day in it can be past.
                 if (currentYear - 1 > defaultYear) {
                     checkMonthNextYear(singleRowCalendar)
@@ -306,7 +302,7 @@ class BookingFragment : Fragment(), KodeinAware, BookingListener, InstaMojoListe
         if (currentMonth == 12) {
             calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 1)
             currentYear += 1
-            currentMonth = 0
+            currentMonth = Calendar.JANUARY
         }
         return getDates(mutableListOf())
     }
@@ -318,7 +314,7 @@ class BookingFragment : Fragment(), KodeinAware, BookingListener, InstaMojoListe
         if (currentMonth == -1) {
             calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1)
             currentYear -= 1
-            currentMonth = 11
+            currentMonth = Calendar.DECEMBER
         }
         return getDates(mutableListOf())
     }

@@ -63,7 +63,7 @@ class ProfileFragment : Fragment(), KodeinAware, ProfileListener {
         super.onViewCreated(view, savedInstanceState)
         // Click handlers set in initView use the lateinit navController, so it must be assigned
         // before initView runs.
-        this.navController = findNavController()
+        navController = findNavController()
         initView()
     }
 

@@ -49,10 +49,10 @@ class ProfileViewModel(private val repository: HomeRepository) : ViewModel() {
     fun changePassword()
     {
 
-        val mNewPassword = newPassword
+        val enteredPassword = newPassword
 
         // The literal text "null" is rejected the same way as a null or blank entry.
-        if(mNewPassword.isNullOrBlank() || mNewPassword == "null")
+        if(enteredPassword.isNullOrBlank() || enteredPassword == "null")
         {
 
             errorMessage = appContext.resources.getString(R.string.enter_a_valid_password)
@@ -77,8 +77,8 @@ class ProfileViewModel(private val repository: HomeRepository) : ViewModel() {
 
                     try {
 
-                        // mNewPassword is a non-null String here because of the check above.
-                        val response = repository.userChangePassword(mNewPassword)
+                        // enteredPassword is a non-null String here because of the check above.
+                        val response = repository.userChangePassword(enteredPassword)
 
                         // errorMessage is set before either callback, so onSuccess and onFailure
                         // can both read it.

@@ -73,19 +73,18 @@ class SpecialitiesFragment : Fragment(), KodeinAware,SpecialitiesListener,Specia
      */
     private fun initViews() {
 
-        val  recyclerView= binding.specialitiesRecyclerView
-        recyclerView.adapter=adapter
+        binding.specialitiesRecyclerView.adapter=adapter
 
         CoRoutines.main {
 
-            viewModel.liveSpecials.observe(viewLifecycleOwner, Observer { backlogs->
+            viewModel.liveSpecials.observe(viewLifecycleOwner, Observer { specialities->
 
-                println(backlogs)
+                println(specialities)
                 // A null or empty list submits an empty list, which clears any rows already shown.
-                if(!backlogs.isNullOrEmpty())
+                if(!specialities.isNullOrEmpty())
                 {
 
-                    adapter.submitList(backlogs)
+                    adapter.submitList(specialities)
 
                 }
                 else

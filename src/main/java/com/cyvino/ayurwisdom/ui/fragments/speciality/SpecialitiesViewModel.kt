@@ -54,8 +54,7 @@ class SpecialitiesViewModel(
           // A null or empty list counts as failure. The LiveData still gets an empty list so
           // earlier items are cleared.
           if (response.specialization != null && response.specialization.isNotEmpty()) {
-            val list = response.specialization
-            mutableLiveSpecials.value = list
+            mutableLiveSpecials.value = response.specialization
             listener?.onSuccess()
           } else {
             mutableLiveSpecials.value = ArrayList()

@@ -69,7 +69,7 @@ class MyWishListFragment : Fragment(), KodeinAware, MyWishListListener,
     private fun initViews() {
         binding.myWishListRecyclerView.adapter = adapter
         CoRoutines.main {
-            viewModel.liveCart.observe(viewLifecycleOwner, Observer {
+            viewModel.liveWishList.observe(viewLifecycleOwner, Observer {
                 // A null or empty list still submits an empty list, so rows from an earlier result
                 // are cleared.
                 if (it != null && it.isNotEmpty()) {

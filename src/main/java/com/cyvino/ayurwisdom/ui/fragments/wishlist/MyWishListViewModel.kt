@@ -23,7 +23,7 @@ class MyWishListViewModel(private val repository: HomeRepository) : ViewModel() 
 
 
     private val mutableLiveWishList = MutableLiveData<List<MyWishListApi.WishListItems>>()
-    val liveCart: LiveData<List<MyWishListApi.WishListItems>>
+    val liveWishList: LiveData<List<MyWishListApi.WishListItems>>
         get() = mutableLiveWishList
 
     fun fetchWishList() {
@@ -42,10 +42,10 @@ class MyWishListViewModel(private val repository: HomeRepository) : ViewModel() 
                 // The message is stored before any callback, so listeners read this response's
                 // text.
                 errorMessage = response.message.toString()
-                val cartItems = response.wishlist_items
+                val wishListItems = response.wishlist_items
                 // A null or empty list counts as a failure even when error is false.
-                if (!response.error && cartItems != null && cartItems.isNotEmpty()) {
-                    mutableLiveWishList.value = cartItems
+                if (!response.error && wishListItems != null && wishListItems.isNotEmpty()) {
+                    mutableLiveWishList.value = wishListItems
                     listener?.onSuccess()
                 } else {
 

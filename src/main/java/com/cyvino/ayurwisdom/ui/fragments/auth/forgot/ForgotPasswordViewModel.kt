@@ -66,9 +66,9 @@ class ForgotPasswordViewModel(private val repository: UserRepository) : ViewMode
         type = "submit"
         // Local copies let the null checks smart-cast and fix the values sent even if the fields
         // change mid-request.
-        val mOtp = otp
-        val mPassword = password
-        if (mOtp.isNullOrEmpty() || mPassword.isNullOrEmpty()) {
+        val otpCode = otp
+        val newPassword = password
+        if (otpCode.isNullOrEmpty() || newPassword.isNullOrEmpty()) {
 
             errorMessage = appContext.resources.getString(R.string.all_field_mandate)
             listener?.onFailure()
@@ -85,7 +85,7 @@ class ForgotPasswordViewModel(private val repository: UserRepository) : ViewMode
         CoRoutines.main {
             try {
                 val response =
-                    repository.userVerifyForgotPassword(mobileCopy, mOtp, mPassword)
+                    repository.userVerifyForgotPassword(mobileCopy, otpCode, newPassword)
                 errorMessage = response.message.toString()
                 if (!response.error) listener?.onSuccess() else listener?.onFailure()
 

@@ -54,9 +54,9 @@ class CategoryCourseFragment : Fragment() , KodeinAware,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = findNavController()
-        val byId : CategoryCourseFragmentArgs by navArgs()
+        val args : CategoryCourseFragmentArgs by navArgs()
         // Set before fetchCourses runs below.
-        viewModel.id = byId.id
+        viewModel.id = args.id
 
         adapter = CoursesAdapter(this)
 

@@ -258,7 +258,7 @@ class CoursesDetailFragment : Fragment(), KodeinAware, CoursesDetailListener,
             // tracks.
             lastSeenTrackGroupArray = null
 
-            player = SimpleExoPlayer.Builder(requireContext(), renderersFactory!!)
+            player = SimpleExoPlayer.Builder(requireContext(), renderersFactory)
                 .setTrackSelector(trackSelector!!)
                 .build()
 
@@ -285,9 +285,9 @@ class CoursesDetailFragment : Fragment(), KodeinAware, CoursesDetailListener,
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     if (isPlaying) {
                         // Starts a one-second poll that enforces the preview limit.
-                        // getCurrentPlayerPosition reschedules itself only while playing, so
+                        // pollPreviewTime reschedules itself only while playing, so
                         // pausing ends the chain.
-                        playerView?.postDelayed({ getCurrentPlayerPosition() }, 1000)
+                        playerView?.postDelayed({ pollPreviewTime() }, 1000)
                     }
                 }
 
@@ -368,11 +368,11 @@ class CoursesDetailFragment : Fragment(), KodeinAware, CoursesDetailListener,
     /**
      * Rechecks the preview limit every 1000 ms for as long as the player exists and is playing.
      */
-    fun getCurrentPlayerPosition() {
+    fun pollPreviewTime() {
         if (player != null && player!!.isPlaying) {
             checkPreviewTime()
             playerView!!.postDelayed({
-                getCurrentPlayerPosition()
+                pollPreviewTime()
             }, 1000)
         }
     }

@@ -205,8 +205,8 @@ class CoursesDetailViewModel(private val repository: HomeRepository) : ViewModel
                     .getAsJsonObject("hls")
                     .getAsJsonObject("cdns").getAsJsonObject(cdn).get("url").asString
                 if(cdnUrl != null){
-                    println(cdnUrl.toString())
-                    urlString = cdnUrl.toString()
+                    println(cdnUrl)
+                    urlString = cdnUrl
                     listener?.onExoPlayer()
                 }
                 else {

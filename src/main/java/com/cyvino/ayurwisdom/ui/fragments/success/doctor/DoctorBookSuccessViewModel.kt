@@ -7,7 +7,7 @@ import com.cyvino.ayurwisdom.data.network.responses.BookDoctorApi
 import com.cyvino.ayurwisdom.data.repositories.HomeRepository
 import com.cyvino.ayurwisdom.utils.getFormattedDate
 import com.cyvino.ayurwisdom.utils.getTime
-import com.cyvino.ayurwisdom.utils.setYearMonthDateTimeStamp
+import com.cyvino.ayurwisdom.utils.parseDateTime
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -37,7 +37,7 @@ class DoctorBookSuccessViewModel(
         docNameText.value = data.booked_doctor?.name
         // Date and time are joined with one space before parsing. If parsing gives null, the date
         // and time fields keep their earlier values, which start as empty strings.
-        val date = setYearMonthDateTimeStamp(data.booking_date + " " + data.booking_time)
+        val date = parseDateTime(data.booking_date + " " + data.booking_time)
         if (date != null) {
             bookedDateText.value = getFormattedDate(date)
             bookedTimeText.value = getTime(date)

@@ -32,7 +32,7 @@ class LoginViewModel(
 
         // The token fetch runs asynchronously on every call, even when validation below fails; a
         // failed fetch is dropped silently.
-        FirebaseMessaging.getInstance().getToken()
+        FirebaseMessaging.getInstance().token
             .addOnCompleteListener(OnCompleteListener<String?> { task ->
                 if (!task.isSuccessful) {
                     return@OnCompleteListener

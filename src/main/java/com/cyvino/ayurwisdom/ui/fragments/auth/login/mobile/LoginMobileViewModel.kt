@@ -93,14 +93,14 @@ class LoginMobileViewModel(private val repository: UserRepository) : ViewModel()
 
     fun login() {
         type = "submit"
-        val otpMessage = otp
-        if (!otpMessage.isNullOrBlank()) {
+        val otpCode = otp
+        if (!otpCode.isNullOrBlank()) {
             if (hasNetwork()) {
                 listener?.onStarted()
                 CoRoutines.main {
                     try {
                         val response =
-                            repository.userVerifyLoginViaPhone(mobileCopy, otpMessage, userId)
+                            repository.userVerifyLoginViaPhone(mobileCopy, otpCode, userId)
                         errorMessage = response.message.toString()
                         val details = response.user_details
                         if (!response.error && details != null) {
