@@ -9,7 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1–J5: opening the app, email and mobile login, sign-up with OTP, password reset. */
+/** Opening the app, email and mobile login, sign-up with OTP, password reset. */
 class AuthTest : AppTest() {
 
     private fun user(n: Int) = backend.addUser("User $n", "user$n@example.com", "900000000$n", "secret$n")

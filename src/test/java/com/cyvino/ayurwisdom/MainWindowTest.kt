@@ -6,7 +6,7 @@ import com.cyvino.ayurwisdom.ui.fragments.courses.CoursesFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J26: the main window's bars, bottom navigation and Up. */
+/** The main window's bars, bottom navigation and Up. */
 class MainWindowTest : AppTest() {
 
     private fun bars() = listOf(activity.binding.mainAppbar.visibility, activity.binding.mainBottomNavigationView.visibility)

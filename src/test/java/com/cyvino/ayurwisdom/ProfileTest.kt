@@ -30,7 +30,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J19–J25: profile, change password, sign out, about/FAQ/notifications, push, shared links, the web page. */
+/** Profile, change password, sign out, about/FAQ/notifications, push, shared links, the web page. */
 class ProfileTest : AppTest() {
 
     private fun user() = backend.addUser("Asha Rao", "asha@example.com", "9000000001", "secret1")
